@@ -1,0 +1,40 @@
+// Plain stand-in for Minecraft's SynchedEntityData (stubs/): not the real host. Nothing is sent
+// over a network; a value must be defined before it is read or set.
+package net.minecraft.network.syncher;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import net.minecraft.world.entity.Entity;
+
+public class SynchedEntityData {
+	private static final AtomicInteger NEXT_ID = new AtomicInteger();
+	private final Map<Integer, Object> values = new HashMap<>();
+
+	/** defineId */
+	public static <T> EntityDataAccessor<T> m_135353_(Class<? extends Entity> owner, EntityDataSerializer<T> serializer) {
+		return new EntityDataAccessor<>(NEXT_ID.getAndIncrement(), serializer);
+	}
+
+	/** define */
+	public <T> void m_135372_(EntityDataAccessor<T> key, T value) {
+		if (values.containsKey(key.id()))
+			throw new IllegalArgumentException("Duplicate id value for " + key.id() + "!");
+		values.put(key.id(), value);
+	}
+
+	/** get */
+	@SuppressWarnings("unchecked")
+	public <T> T m_135370_(EntityDataAccessor<T> key) {
+		if (!values.containsKey(key.id()))
+			throw new IllegalArgumentException("Unknown data id " + key.id());
+		return (T) values.get(key.id());
+	}
+
+	/** set */
+	public <T> void m_135381_(EntityDataAccessor<T> key, T value) {
+		m_135370_(key);
+		values.put(key.id(), value);
+	}
+}

@@ -1,0 +1,9 @@
+// Plain stand-in for Minecraft's RangedAttackMob (stubs/): not the real host.
+package net.minecraft.world.entity.monster;
+
+import net.minecraft.world.entity.LivingEntity;
+
+public interface RangedAttackMob {
+	/** performRangedAttack */
+	void m_6504_(LivingEntity target, float velocity);
+}

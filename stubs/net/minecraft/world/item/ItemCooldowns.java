@@ -1,0 +1,24 @@
+// Plain stand-in for Minecraft's ItemCooldowns (stubs/): not the real host. Cooldowns count down
+// with the player's ticks.
+package net.minecraft.world.item;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class ItemCooldowns {
+	private final Map<Item, Integer> remaining = new HashMap<>();
+
+	/** addCooldown */
+	public void m_41524_(Item item, int ticks) {
+		remaining.put(item, ticks);
+	}
+
+	public boolean isOnCooldown(Item item) {
+		return remaining.getOrDefault(item, 0) > 0;
+	}
+
+	public void tick() {
+		remaining.replaceAll((item, ticks) -> ticks - 1);
+		remaining.values().removeIf(ticks -> ticks <= 0);
+	}
+}
