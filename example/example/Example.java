@@ -1,10 +1,21 @@
 package example;
 
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.util.stream.Collectors;
+
 import net.minecraft.commands.Commands;
+import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.SpawnEggItem;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.fml.ModLoader;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -12,42 +23,77 @@ import net.minecraftforge.registries.IForgeRegistry;
 
 /**
  * The start: does the host's part and no more. It loads the mod as Forge would, starts the
- * stand-in server with a player, runs the server ticks given on the command line and prints what
- * the host recorded.
+ * stand-in server with a player, lets the player use the spawn egg named on the command line,
+ * runs the server ticks given, and prints what the host recorded and each entity's state.
  *
- * Usage: Example TICKS
+ * Usage: Example TICKS [EGG]   for example: Example 40 classic_sans_spawn_egg
  */
 public class Example {
-	public static void main(String[] args) {
+	public static void main(String[] args) throws ReflectiveOperationException {
 		if (args.length < 1) {
-			System.err.println("usage: Example TICKS");
+			System.err.println("usage: Example TICKS [EGG]");
 			System.exit(2);
 		}
 		int ticks = Integer.parseInt(args[0]);
 		ModLoader.load(Dist.CLIENT);
 		printRegistry("mob effects", ForgeRegistries.MOB_EFFECTS);
+		printRegistry("entity types", ForgeRegistries.ENTITY_TYPES);
+		printRegistry("items", ForgeRegistries.ITEMS);
 
 		MinecraftServer server = new MinecraftServer();
 		ServerLevel level = server.overworld();
-		server.execute(() -> {
-			Player player = new Player(level, "Player");
-			player.m_6034_(0, 64, 0);
-			player.setOnGround(true);
-			level.m_7967_(player);
+		Player player = server.call(() -> {
+			Player joined = new Player(level, "Player");
+			joined.m_6034_(0, 64, 0);
+			joined.setOnGround(true);
+			level.m_7967_(joined);
+			return joined;
 		});
+		if (args.length > 1) {
+			if (!(ForgeRegistries.ITEMS.getValue(new ResourceLocation("undermine_aus_additions", args[1])) instanceof SpawnEggItem egg)) {
+				System.err.println("no spawn egg named " + args[1]);
+				System.exit(2);
+				return;
+			}
+			server.execute(() -> {
+				player.setMainHandItem(new ItemStack(egg));
+				EntityType<?> type = egg.m_43228_(null);
+				Entity spawned = type.m_262496_(level, BlockPos.m_274561_(player.m_20185_() + 4, player.m_20186_(), player.m_20189_()), MobSpawnType.SPAWN_EGG);
+				spawned.setOnGround(true);
+				System.out.println("Player used " + args[1] + ": spawned " + type + " at " + spawned.m_20182_());
+			});
+		}
 		server.runTicks(ticks);
 		System.out.println("server ran " + server.getTickCount() + " ticks");
 		System.out.println("commands: " + server.m_129892_().getPerformed().size());
 		for (Commands.Performed command : server.m_129892_().getPerformed())
 			System.out.println("  " + command);
 		System.out.println("sounds: " + level.getSounds().size());
+		level.getSounds().forEach(sound -> System.out.println("  " + sound));
+		System.out.println("entities:");
+		for (Entity entity : server.call(() -> level.getEntities().stream().toList()))
+			System.out.println("  " + describe(entity));
 		server.stop();
 	}
 
+	private static String describe(Entity entity) throws ReflectiveOperationException {
+		StringBuilder line = new StringBuilder(entity.getType() + " at " + entity.m_20182_());
+		if (entity instanceof LivingEntity living) {
+			line.append(" health ").append(living.m_21223_());
+			line.append(" effects [").append(living.getActiveEffects().stream().map(Object::toString).collect(Collectors.joining(", "))).append("]");
+		}
+		// The mod's entity classes share no common type: their members are read by name.
+		for (Method method : entity.getClass().getMethods())
+			if (method.getName().equals("getTexture"))
+				line.append(" texture ").append(method.invoke(entity));
+		for (Field field : entity.getClass().getFields())
+			if (field.getName().equals("animationprocedure"))
+				line.append(" animation ").append(field.get(entity));
+		return line.toString();
+	}
+
 	private static void printRegistry(String title, IForgeRegistry<?> registry) {
-		System.out.println(title + " of undermine_aus_additions:");
-		for (ResourceLocation key : registry.getKeys())
-			if (key.getNamespace().equals("undermine_aus_additions"))
-				System.out.println("  " + key);
+		System.out.println(title + " of undermine_aus_additions: " + registry.getKeys().stream()
+				.filter(key -> key.getNamespace().equals("undermine_aus_additions")).map(ResourceLocation::getPath).collect(Collectors.joining(", ")));
 	}
 }

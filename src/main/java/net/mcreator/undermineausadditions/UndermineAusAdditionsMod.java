@@ -6,6 +6,8 @@ import java.util.Collection;
 import java.util.List;
 import java.util.concurrent.ConcurrentLinkedQueue;
 
+import net.mcreator.undermineausadditions.init.UndermineAusAdditionsModEntities;
+import net.mcreator.undermineausadditions.init.UndermineAusAdditionsModItems;
 import net.mcreator.undermineausadditions.init.UndermineAusAdditionsModMobEffects;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
@@ -22,6 +24,8 @@ public class UndermineAusAdditionsMod {
 	public UndermineAusAdditionsMod() {
 		MinecraftForge.EVENT_BUS.register(this);
 		IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
+		UndermineAusAdditionsModItems.REGISTRY.register(bus);
+		UndermineAusAdditionsModEntities.REGISTRY.register(bus);
 		UndermineAusAdditionsModMobEffects.REGISTRY.register(bus);
 	}
 

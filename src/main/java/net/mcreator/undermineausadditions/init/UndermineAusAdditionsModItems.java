@@ -39,6 +39,8 @@ public class UndermineAusAdditionsModItems {
 			() -> new ForgeSpawnEggItem(UndermineAusAdditionsModEntities.FELL_PAPYRUS, -15593713, -8184817, new Item.Properties()));
 	public static final RegistryObject<Item> KILLER_SANS_SPAWN_EGG = REGISTRY.register("killer_sans_spawn_egg",
 			() -> new ForgeSpawnEggItem(UndermineAusAdditionsModEntities.KILLER_SANS, -2106411, -8155234, new Item.Properties()));
+	public static final RegistryObject<Item> PHANTOM_PAPYRUS_SPAWN_EGG = REGISTRY.register("phantom_papyrus_spawn_egg",
+			() -> new ForgeSpawnEggItem(UndermineAusAdditionsModEntities.PHANTOM_PAPYRUS, -2106411, -6710887, new Item.Properties()));
 	public static final RegistryObject<Item> SWAP_FELL_PAPYRUS_SPAWN_EGG = REGISTRY.register("swap_fell_papyrus_spawn_egg",
 			() -> new ForgeSpawnEggItem(UndermineAusAdditionsModEntities.SWAP_FELL_PAPYRUS, -2106411, -7971979, new Item.Properties()));
 	/**

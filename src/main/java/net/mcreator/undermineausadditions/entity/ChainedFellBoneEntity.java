@@ -1,0 +1,23 @@
+package net.mcreator.undermineausadditions.entity;
+
+import net.mcreator.undermineausadditions.init.UndermineAusAdditionsModEntities;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.projectile.AbstractArrow;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.network.PlayMessages;
+
+public class ChainedFellBoneEntity extends AbstractArrow {
+	public ChainedFellBoneEntity(PlayMessages.SpawnEntity packet, Level world) {
+		super(UndermineAusAdditionsModEntities.CHAINED_FELL_BONE.get(), world);
+	}
+
+	public ChainedFellBoneEntity(EntityType<? extends ChainedFellBoneEntity> type, Level world) {
+		super(type, world);
+	}
+
+	@Override
+	protected ItemStack m_7941_() {
+		return ItemStack.f_41583_;
+	}
+}

@@ -1,0 +1,29 @@
+package net.mcreator.undermineausadditions.entity;
+
+import net.mcreator.undermineausadditions.init.UndermineAusAdditionsModEntities;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.projectile.AbstractArrow;
+import net.minecraft.world.entity.projectile.ItemSupplier;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.network.PlayMessages;
+
+public class RainbowGasterBlastEntity extends AbstractArrow implements ItemSupplier {
+	public RainbowGasterBlastEntity(PlayMessages.SpawnEntity packet, Level world) {
+		super(UndermineAusAdditionsModEntities.RAINBOW_GASTER_BLAST.get(), world);
+	}
+
+	public RainbowGasterBlastEntity(EntityType<? extends RainbowGasterBlastEntity> type, Level world) {
+		super(type, world);
+	}
+
+	@Override
+	protected ItemStack m_7941_() {
+		return ItemStack.f_41583_;
+	}
+
+	@Override
+	public ItemStack m_7846_() {
+		return ItemStack.f_41583_;
+	}
+}
