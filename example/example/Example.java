@@ -2,13 +2,19 @@ package example;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
+import java.util.List;
 import java.util.stream.Collectors;
 
 import net.minecraft.commands.Commands;
 import net.minecraft.core.BlockPos;
+import net.minecraft.core.registries.Registries;
+import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.damagesource.DamageType;
+import net.minecraft.world.damagesource.DamageTypes;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
@@ -23,15 +29,20 @@ import net.minecraftforge.registries.IForgeRegistry;
 
 /**
  * The start: does the host's part and no more. It loads the mod as Forge would, starts the
- * stand-in server with a player, lets the player use the spawn egg named on the command line,
- * runs the server ticks given, and prints what the host recorded and each entity's state.
+ * stand-in server with a player, lets the player use the spawn egg named on the command line and
+ * hit the mob HITS times (one hit every 5 ticks, each a player attack of one of the four damage
+ * types that the dodge procedures check, in turn), runs the server ticks given, and prints what the
+ * host recorded and each entity's state.
  *
- * Usage: Example TICKS [EGG]   for example: Example 40 classic_sans_spawn_egg
+ * Usage: Example TICKS [EGG [HITS]]   for example: Example 200 classic_sans_spawn_egg 3
  */
 public class Example {
+	private static final List<ResourceKey<DamageType>> CHECKED_DAMAGE_TYPES = List.of(DamageTypes.f_268566_, DamageTypes.f_268534_, DamageTypes.f_268464_,
+			DamageTypes.f_268433_);
+
 	public static void main(String[] args) throws ReflectiveOperationException {
 		if (args.length < 1) {
-			System.err.println("usage: Example TICKS [EGG]");
+			System.err.println("usage: Example TICKS [EGG [HITS]]");
 			System.exit(2);
 		}
 		int ticks = Integer.parseInt(args[0]);
@@ -55,13 +66,24 @@ public class Example {
 				System.exit(2);
 				return;
 			}
-			server.execute(() -> {
+			Entity mob = server.call(() -> {
 				player.setMainHandItem(new ItemStack(egg));
 				EntityType<?> type = egg.m_43228_(null);
 				Entity spawned = type.m_262496_(level, BlockPos.m_274561_(player.m_20185_() + 4, player.m_20186_(), player.m_20189_()), MobSpawnType.SPAWN_EGG);
 				spawned.setOnGround(true);
 				System.out.println("Player used " + args[1] + ": spawned " + type + " at " + spawned.m_20182_());
+				return spawned;
 			});
+			int hits = args.length > 2 ? Integer.parseInt(args[2]) : 0;
+			for (int hit = 0; hit < hits; hit++) {
+				ResourceKey<DamageType> damageType = CHECKED_DAMAGE_TYPES.get(hit % CHECKED_DAMAGE_TYPES.size());
+				server.execute(() -> {
+					DamageSource source = new DamageSource(level.m_9598_().m_175515_(Registries.f_268580_).m_246971_(damageType), player);
+					boolean hurt = mob.m_6469_(source, 1);
+					System.out.println("tick " + server.getTickCount() + ": Player hits the mob with " + damageType.location() + (hurt ? "" : " (no effect)"));
+				});
+				server.runTicks(5);
+			}
 		}
 		server.runTicks(ticks);
 		System.out.println("server ran " + server.getTickCount() + " ticks");

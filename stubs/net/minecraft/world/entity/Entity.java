@@ -149,6 +149,14 @@ public abstract class Entity {
 		this.xRot = xRot;
 	}
 
+	/** setYBodyRot: only a living entity has a body to turn */
+	public void m_5618_(float rot) {
+	}
+
+	/** setYHeadRot: only a living entity has a head to turn */
+	public void m_5616_(float rot) {
+	}
+
 	/** setPos */
 	public void m_6034_(double x, double y, double z) {
 		this.x = x;

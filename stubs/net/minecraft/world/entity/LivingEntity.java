@@ -136,12 +136,12 @@ public abstract class LivingEntity extends Entity {
 		this.offhand = stack;
 	}
 
-	/** setYBodyRot */
+	@Override
 	public void m_5618_(float rot) {
 		this.yBodyRot = rot;
 	}
 
-	/** setYHeadRot */
+	@Override
 	public void m_5616_(float rot) {
 		this.yHeadRot = rot;
 	}

@@ -35,7 +35,7 @@ public class ClassicPapyrusAttacksProcedure {
 		// Bone-pierce attack: fires three bones in a row while the target stays alive
 		if ((entity instanceof LivingEntity _livEnt30 && _livEnt30.m_21023_(UndermineAusAdditionsModMobEffects.MOB_COOLDOWN_1.get())) == false
 				&& ((entity instanceof Mob _mobcltar ? _mobcltar.m_5448_() : null) instanceof LivingEntity)
-				&& ((entity instanceof Mob _mobtgtal ? _mobtgtal.m_5448_() : null) instanceof LivingEntity _livEnt34 && _livEnt34.m_6084_()) == true
+				&& ((entity instanceof Mob _mobtgtal ? (Entity) _mobtgtal.m_5448_() : null) instanceof LivingEntity _livEnt34 && _livEnt34.m_6084_()) == true
 				&& ((entity instanceof Mob _mobtgtar ? _mobtgtar.m_5448_() : null) instanceof LivingEntity)) {
 			if (entity instanceof LivingEntity _entity)
 				if (!_entity.m_9236_().m_5776_()) {
@@ -69,7 +69,7 @@ public class ClassicPapyrusAttacksProcedure {
 			// or change while the task waits.
 			UndermineAusAdditionsMod.queueServerWork(25, () -> {
 				if (((entity instanceof Mob _mobcltar ? _mobcltar.m_5448_() : null) instanceof LivingEntity)
-						&& ((entity instanceof Mob _mobtgtal ? _mobtgtal.m_5448_() : null) instanceof LivingEntity _livEnt && _livEnt.m_6084_()) == true
+						&& ((entity instanceof Mob _mobtgtal ? (Entity) _mobtgtal.m_5448_() : null) instanceof LivingEntity _livEnt && _livEnt.m_6084_()) == true
 						&& ((entity instanceof Mob _mobtgtar ? _mobtgtar.m_5448_() : null) instanceof LivingEntity)
 						&& entity.m_6084_()) {
 					{
@@ -99,7 +99,7 @@ public class ClassicPapyrusAttacksProcedure {
 					// fails, the rest of the volley is cancelled.
 					UndermineAusAdditionsMod.queueServerWork(10, () -> {
 						if (((entity instanceof Mob _mobcltar ? _mobcltar.m_5448_() : null) instanceof LivingEntity)
-								&& ((entity instanceof Mob _mobtgtal ? _mobtgtal.m_5448_() : null) instanceof LivingEntity _livEnt && _livEnt.m_6084_()) == true
+								&& ((entity instanceof Mob _mobtgtal ? (Entity) _mobtgtal.m_5448_() : null) instanceof LivingEntity _livEnt && _livEnt.m_6084_()) == true
 								&& ((entity instanceof Mob _mobtgtar ? _mobtgtar.m_5448_() : null) instanceof LivingEntity)
 								&& entity.m_6084_()) {
 							{
@@ -123,7 +123,7 @@ public class ClassicPapyrusAttacksProcedure {
 							}
 							UndermineAusAdditionsMod.queueServerWork(10, () -> {
 								if (((entity instanceof Mob _mobcltar ? _mobcltar.m_5448_() : null) instanceof LivingEntity)
-										&& ((entity instanceof Mob _mobtgtal ? _mobtgtal.m_5448_() : null) instanceof LivingEntity _livEnt && _livEnt.m_6084_()) == true
+										&& ((entity instanceof Mob _mobtgtal ? (Entity) _mobtgtal.m_5448_() : null) instanceof LivingEntity _livEnt && _livEnt.m_6084_()) == true
 										&& ((entity instanceof Mob _mobtgtar ? _mobtgtar.m_5448_() : null) instanceof LivingEntity)
 										&& entity.m_6084_()) {
 									{
@@ -155,7 +155,7 @@ public class ClassicPapyrusAttacksProcedure {
 		// Bone-bonk attack: close-range hit on the nearest entity
 		if ((entity instanceof LivingEntity _livEnt146 && _livEnt146.m_21023_(UndermineAusAdditionsModMobEffects.MOB_COOLDOWN_2.get())) == false
 				&& ((entity instanceof Mob _mobcltar ? _mobcltar.m_5448_() : null) instanceof LivingEntity)
-				&& ((entity instanceof Mob _mobtgtal ? _mobtgtal.m_5448_() : null) instanceof LivingEntity _livEnt150 && _livEnt150.m_6084_()) == true
+				&& ((entity instanceof Mob _mobtgtal ? (Entity) _mobtgtal.m_5448_() : null) instanceof LivingEntity _livEnt150 && _livEnt150.m_6084_()) == true
 				&& ((entity instanceof Mob _mobtgtar ? _mobtgtar.m_5448_() : null) instanceof LivingEntity)) {
 			if (entity instanceof LivingEntity _entity)
 				if (!_entity.m_9236_().m_5776_()) {
@@ -209,7 +209,7 @@ public class ClassicPapyrusAttacksProcedure {
 		// Jump attack: area damage on landing
 		if ((entity instanceof LivingEntity _livEnt210 && _livEnt210.m_21023_(UndermineAusAdditionsModMobEffects.MOB_COOLDOWN_3.get())) == false
 				&& ((entity instanceof Mob _mobcltar ? _mobcltar.m_5448_() : null) instanceof LivingEntity)
-				&& ((entity instanceof Mob _mobtgtal ? _mobtgtal.m_5448_() : null) instanceof LivingEntity _livEnt214 && _livEnt214.m_6084_()) == true
+				&& ((entity instanceof Mob _mobtgtal ? (Entity) _mobtgtal.m_5448_() : null) instanceof LivingEntity _livEnt214 && _livEnt214.m_6084_()) == true
 				&& ((entity instanceof Mob _mobtgtar ? _mobtgtar.m_5448_() : null) instanceof LivingEntity)) {
 			if (entity instanceof LivingEntity _entity)
 				if (!_entity.m_9236_().m_5776_()) {

@@ -43,7 +43,7 @@ public class ClassicSansAttacksProcedure {
 			// identical. A missing target or one that is not a LivingEntity yields false, and a
 			// dead target is skipped.
 			if (((entity instanceof Mob _ent ? _ent.m_5448_() : null) instanceof LivingEntity)
-					&& ((entity instanceof Mob _ent ? _ent.m_5448_() : null) instanceof LivingEntity _entity ? _entity.m_6084_() : false)
+					&& ((entity instanceof Mob _ent ? (Entity) _ent.m_5448_() : null) instanceof LivingEntity _entity ? _entity.m_6084_() : false)
 					&& ((entity instanceof Mob _ent ? _ent.m_5448_() : null) instanceof LivingEntity)) {
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19606_, (int) 45, (int) 255, (true), (false)));
@@ -58,7 +58,7 @@ public class ClassicSansAttacksProcedure {
 				// either may die or the target may change between steps.
 				UndermineAusAdditionsMod.queueServerWork(20, () -> {
 					if (((entity instanceof Mob _ent ? _ent.m_5448_() : null) instanceof LivingEntity)
-							&& ((entity instanceof Mob _ent ? _ent.m_5448_() : null) instanceof LivingEntity _entity ? _entity.m_6084_() : false)
+							&& ((entity instanceof Mob _ent ? (Entity) _ent.m_5448_() : null) instanceof LivingEntity _entity ? _entity.m_6084_() : false)
 							&& ((entity instanceof Mob _ent ? _ent.m_5448_() : null) instanceof LivingEntity) && entity.m_6084_()) {
 						{
 							// This is the first of four identical bone shots, queued at cumulative
@@ -93,7 +93,7 @@ public class ClassicSansAttacksProcedure {
 						// not from the start.
 						UndermineAusAdditionsMod.queueServerWork(10, () -> {
 							if (((entity instanceof Mob _ent ? _ent.m_5448_() : null) instanceof LivingEntity)
-									&& ((entity instanceof Mob _ent ? _ent.m_5448_() : null) instanceof LivingEntity _entity ? _entity.m_6084_() : false)
+									&& ((entity instanceof Mob _ent ? (Entity) _ent.m_5448_() : null) instanceof LivingEntity _entity ? _entity.m_6084_() : false)
 									&& ((entity instanceof Mob _ent ? _ent.m_5448_() : null) instanceof LivingEntity) && entity.m_6084_()) {
 								{
 									Entity _shootFrom = entity;
@@ -117,7 +117,7 @@ public class ClassicSansAttacksProcedure {
 								}
 								UndermineAusAdditionsMod.queueServerWork(10, () -> {
 									if (((entity instanceof Mob _ent ? _ent.m_5448_() : null) instanceof LivingEntity)
-											&& ((entity instanceof Mob _ent ? _ent.m_5448_() : null) instanceof LivingEntity _entity ? _entity.m_6084_() : false)
+											&& ((entity instanceof Mob _ent ? (Entity) _ent.m_5448_() : null) instanceof LivingEntity _entity ? _entity.m_6084_() : false)
 											&& ((entity instanceof Mob _ent ? _ent.m_5448_() : null) instanceof LivingEntity) && entity.m_6084_()) {
 										{
 											Entity _shootFrom = entity;
@@ -141,7 +141,7 @@ public class ClassicSansAttacksProcedure {
 										}
 										UndermineAusAdditionsMod.queueServerWork(10, () -> {
 											if (((entity instanceof Mob _ent ? _ent.m_5448_() : null) instanceof LivingEntity)
-													&& ((entity instanceof Mob _ent ? _ent.m_5448_() : null) instanceof LivingEntity _entity ? _entity.m_6084_() : false)
+													&& ((entity instanceof Mob _ent ? (Entity) _ent.m_5448_() : null) instanceof LivingEntity _entity ? _entity.m_6084_() : false)
 													&& ((entity instanceof Mob _ent ? _ent.m_5448_() : null) instanceof LivingEntity) && entity.m_6084_()) {
 												{
 													Entity _shootFrom = entity;
@@ -177,7 +177,7 @@ public class ClassicSansAttacksProcedure {
 		// counter block cannot fire in the same call.
 		if (!(entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(UndermineAusAdditionsModMobEffects.MOB_COOLDOWN_2.get()) : false)) {
 			if (((entity instanceof Mob _ent ? _ent.m_5448_() : null) instanceof LivingEntity)
-					&& ((entity instanceof Mob _ent ? _ent.m_5448_() : null) instanceof LivingEntity _entity ? _entity.m_6084_() : false)
+					&& ((entity instanceof Mob _ent ? (Entity) _ent.m_5448_() : null) instanceof LivingEntity _entity ? _entity.m_6084_() : false)
 					&& ((entity instanceof Mob _ent ? _ent.m_5448_() : null) instanceof LivingEntity)) {
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19606_, (int) 40, (int) 255, (true), (false)));
@@ -237,7 +237,7 @@ public class ClassicSansAttacksProcedure {
 		// The teleport and summon attack shares the bone-throw animation.
 		if (!(entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(UndermineAusAdditionsModMobEffects.MOB_COOLDOWN_3.get()) : false)) {
 			if (((entity instanceof Mob _ent ? _ent.m_5448_() : null) instanceof LivingEntity)
-					&& ((entity instanceof Mob _ent ? _ent.m_5448_() : null) instanceof LivingEntity _entity ? _entity.m_6084_() : false)
+					&& ((entity instanceof Mob _ent ? (Entity) _ent.m_5448_() : null) instanceof LivingEntity _entity ? _entity.m_6084_() : false)
 					&& ((entity instanceof Mob _ent ? _ent.m_5448_() : null) instanceof LivingEntity)) {
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19606_, (int) 45, (int) 255, (true), (false)));
@@ -269,7 +269,7 @@ public class ClassicSansAttacksProcedure {
 		// calls, because those blocks have already been checked in this call.
 		if (!(entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(UndermineAusAdditionsModMobEffects.MOB_COOLDOWN_4.get()) : false)) {
 			if (((entity instanceof Mob _ent ? _ent.m_5448_() : null) instanceof LivingEntity)
-					&& ((entity instanceof Mob _ent ? _ent.m_5448_() : null) instanceof LivingEntity _entity ? _entity.m_6084_() : false)
+					&& ((entity instanceof Mob _ent ? (Entity) _ent.m_5448_() : null) instanceof LivingEntity _entity ? _entity.m_6084_() : false)
 					&& ((entity instanceof Mob _ent ? _ent.m_5448_() : null) instanceof LivingEntity)) {
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 					_entity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.MOB_COOLDOWN_1.get(), (int) 60, (int) 0, (true), (false)));

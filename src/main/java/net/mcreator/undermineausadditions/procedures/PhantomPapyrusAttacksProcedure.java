@@ -27,7 +27,7 @@ public class PhantomPapyrusAttacksProcedure {
 		// The target is read three times; the null check, the LivingEntity alive check and the
 		// second null check must all pass, so a missing or dead target starts nothing.
 		if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(UndermineAusAdditionsModMobEffects.MOB_COOLDOWN_1.get()) : false) == false && !((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null) == null)
-				&& ((entity instanceof Mob _entity ? _entity.m_5448_() : null) instanceof LivingEntity _livEnt13 ? _livEnt13.m_6084_() : false)
+				&& ((entity instanceof Mob _entity ? (Entity) _entity.m_5448_() : null) instanceof LivingEntity _livEnt13 ? _livEnt13.m_6084_() : false)
 				&& (entity instanceof Mob _entity ? _entity.m_5448_() : null) != null) {
 			// The 45-tick effects cover the wind-up: the 25-tick delay plus 10 and 10 more ticks
 			// is 45, so the caster stays held until the last shot.
@@ -44,8 +44,8 @@ public class PhantomPapyrusAttacksProcedure {
 			// After 25 ticks the target is checked again because it may have died or been dropped
 			// during the animation; the later shots only recheck that the caster is alive.
 			UndermineAusAdditionsMod.queueServerWork(25, () -> {
-				if (((entity instanceof Mob _entity ? _entity.m_5448_() : null) instanceof LivingEntity _livEnt2 ? _livEnt2.m_6084_() : false) == true
-						&& (((entity instanceof Mob _entity ? _entity.m_5448_() : null) instanceof LivingEntity _livEnt3 ? _livEnt3.m_6084_() : false) == true && entity.m_6084_() == true)) {
+				if (((entity instanceof Mob _entity ? (Entity) _entity.m_5448_() : null) instanceof LivingEntity _livEnt2 ? _livEnt2.m_6084_() : false) == true
+						&& (((entity instanceof Mob _entity ? (Entity) _entity.m_5448_() : null) instanceof LivingEntity _livEnt3 ? _livEnt3.m_6084_() : false) == true && entity.m_6084_() == true)) {
 					{
 						Entity _shootFrom = entity;
 						Level projectileLevel = _shootFrom.m_9236_();

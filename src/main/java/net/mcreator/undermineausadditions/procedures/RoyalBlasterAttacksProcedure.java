@@ -22,7 +22,7 @@ public class RoyalBlasterAttacksProcedure {
 		if (entity == null)
 			return;
 		if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(UndermineAusAdditionsModMobEffects.MOB_COOLDOWN_1.get()) : false) == false && !((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null) == null)
-				&& ((entity instanceof Mob _entity ? _entity.m_5448_() : null) instanceof LivingEntity _livEnt9 ? _livEnt9.m_6084_() : false)
+				&& ((entity instanceof Mob _entity ? (Entity) _entity.m_5448_() : null) instanceof LivingEntity _livEnt9 ? _livEnt9.m_6084_() : false)
 				&& (entity instanceof Mob _entity ? _entity.m_5448_() : null) != null) {
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19606_, 35, 0, true, false));
