@@ -2,6 +2,8 @@
 // fire ticks and synced data; it ticks in its level until it is removed.
 package net.minecraft.world.entity;
 
+import java.util.concurrent.atomic.AtomicInteger;
+
 import javax.annotation.Nullable;
 
 import net.minecraft.network.chat.Component;
@@ -13,6 +15,8 @@ import net.minecraft.world.phys.Vec2;
 import net.minecraft.world.phys.Vec3;
 
 public abstract class Entity {
+	private static final AtomicInteger ENTITY_COUNTER = new AtomicInteger();
+	private final int id = ENTITY_COUNTER.incrementAndGet();
 	private final EntityType<?> type;
 	private final Level level;
 	private double x, y, z;
@@ -32,6 +36,11 @@ public abstract class Entity {
 
 	/** defineSynchedData */
 	protected abstract void m_8097_();
+
+	/** getId */
+	public int m_19879_() {
+		return id;
+	}
 
 	public EntityType<?> getType() {
 		return type;
