@@ -1,10 +1,11 @@
 package example;
 
-import java.lang.reflect.Field;
-import java.lang.reflect.Method;
 import java.util.List;
+import java.util.Objects;
 import java.util.stream.Collectors;
 
+import net.minecraft.client.renderer.entity.EntityRenderer;
+import net.minecraft.client.renderer.entity.EntityRenderers;
 import net.minecraft.commands.Commands;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.registries.Registries;
@@ -26,13 +27,18 @@ import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.fml.ModLoader;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.IForgeRegistry;
+import software.bernie.geckolib.core.animatable.GeoAnimatable;
+import software.bernie.geckolib.core.animatable.model.CoreGeoBone;
+import software.bernie.geckolib.core.animation.AnimationController;
+import software.bernie.geckolib.renderer.GeoEntityRenderer;
 
 /**
  * The start: does the host's part and no more. It loads the mod as Forge would, starts the
  * stand-in server with a player, lets the player use the spawn egg named on the command line and
  * hit the mob HITS times (one hit every 5 ticks, each a player attack of one of the four damage
  * types that the dodge procedures check, in turn), runs the server ticks given, and prints what the
- * host recorded and each entity's state.
+ * host recorded and each entity's state. Then, as a client, it renders each entity once and prints
+ * the texture, animation and turned bone that rendering resolved.
  *
  * Usage: Example TICKS [EGG [HITS]]   for example: Example 200 classic_sans_spawn_egg 3
  */
@@ -40,7 +46,7 @@ public class Example {
 	private static final List<ResourceKey<DamageType>> CHECKED_DAMAGE_TYPES = List.of(DamageTypes.f_268566_, DamageTypes.f_268534_, DamageTypes.f_268464_,
 			DamageTypes.f_268433_);
 
-	public static void main(String[] args) throws ReflectiveOperationException {
+	public static void main(String[] args) {
 		if (args.length < 1) {
 			System.err.println("usage: Example TICKS [EGG [HITS]]");
 			System.exit(2);
@@ -98,19 +104,26 @@ public class Example {
 		server.stop();
 	}
 
-	private static String describe(Entity entity) throws ReflectiveOperationException {
+	/** Renders the entity once (nothing is drawn) and tells what the renderer resolved. */
+	private static <T extends Entity> String describe(T entity) {
 		StringBuilder line = new StringBuilder(entity.getType() + " at " + entity.m_20182_());
 		if (entity instanceof LivingEntity living) {
 			line.append(" health ").append(living.m_21223_());
 			line.append(" effects [").append(living.getActiveEffects().stream().map(Object::toString).collect(Collectors.joining(", "))).append("]");
 		}
-		// The mod's entity classes share no common type: their members are read by name.
-		for (Method method : entity.getClass().getMethods())
-			if (method.getName().equals("getTexture"))
-				line.append(" texture ").append(method.invoke(entity));
-		for (Field field : entity.getClass().getFields())
-			if (field.getName().equals("animationprocedure"))
-				line.append(" animation ").append(field.get(entity));
+		EntityRenderer<T> renderer = EntityRenderers.getRenderer(entity);
+		if (renderer == null)
+			return line.toString();
+		line.append(" texture ").append(renderer.render(entity));
+		if (entity instanceof GeoAnimatable animatable)
+			for (AnimationController<?> controller : animatable.getAnimatableInstanceCache().getManagerForId(entity.m_19879_()).getAnimationControllers().values())
+				line.append(" animation ").append(Objects.toString(controller.getCurrentRawAnimation(), "none"));
+		if (renderer instanceof GeoEntityRenderer<?> geo)
+			for (String name : List.of("blaster", "hand")) {
+				CoreGeoBone bone = geo.getGeoModel().getAnimationProcessor().getBone(name);
+				if (bone != null)
+					line.append(" ").append(name).append(" bone rotation ").append(bone.getRotX()).append(", ").append(bone.getRotY());
+			}
 		return line.toString();
 	}
 
