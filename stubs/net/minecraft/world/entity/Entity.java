@@ -22,7 +22,7 @@ public abstract class Entity {
 	private double x, y, z;
 	private Vec3 deltaMovement = Vec3.ZERO;
 	private float yRot, xRot;
-	private boolean removed, onGround, silent;
+	private boolean removed, onGround;
 	private int remainingFireTicks;
 	public int tickCount;
 	/** entityData */
@@ -185,13 +185,8 @@ public abstract class Entity {
 		setDeltaMovement(new Vec3(x, y, z));
 	}
 
-	/** setSilent */
+	/** setSilent: nothing is heard here */
 	public void m_20225_(boolean silent) {
-		this.silent = silent;
-	}
-
-	public boolean isSilent() {
-		return silent;
 	}
 
 	/** tick */

@@ -12,8 +12,6 @@ import net.minecraft.world.phys.EntityHitResult;
 
 public abstract class AbstractArrow extends Projectile {
 	private double baseDamage = 2.0;
-	private int knockback;
-	private byte pierceLevel;
 
 	protected AbstractArrow(EntityType<? extends AbstractArrow> type, Level level) {
 		super(type, level);
@@ -28,18 +26,12 @@ public abstract class AbstractArrow extends Projectile {
 		this.baseDamage = damage;
 	}
 
-	public double getBaseDamage() {
-		return baseDamage;
-	}
-
-	/** setKnockback */
+	/** setKnockback: nothing is knocked back here */
 	public void m_36735_(int knockback) {
-		this.knockback = knockback;
 	}
 
-	/** setPierceLevel */
+	/** setPierceLevel: an arrow goes away after its first hit here */
 	public void m_36767_(byte pierceLevel) {
-		this.pierceLevel = pierceLevel;
 	}
 
 	/** getPickupItem */

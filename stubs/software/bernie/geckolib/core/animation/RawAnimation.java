@@ -17,11 +17,6 @@ public class RawAnimation {
 		return this;
 	}
 
-	public RawAnimation thenLoop(String animationName) {
-		stages.add(animationName + " (loop)");
-		return this;
-	}
-
 	public List<String> getAnimationStages() {
 		return stages;
 	}

@@ -39,8 +39,4 @@ public class GoalSelector {
 				wrapped.goal.tick();
 		}
 	}
-
-	public List<Goal> getGoals() {
-		return goals.stream().map(wrapped -> wrapped.goal).toList();
-	}
 }
