@@ -1,6 +1,7 @@
 // Plain stand-in for GeckoLib's GeoEntityRenderer (stubs/): not the real library. Nothing is
-// drawn: rendering resolves the model's files, loads its bones, runs the entity's animation
-// controllers and then the model's own custom animations.
+// drawn: rendering resolves the model's files, loads its bones, fails as GeckoLib does when the
+// animation file is missing, runs the entity's animation controllers and then the model's own
+// custom animations.
 package software.bernie.geckolib.renderer;
 
 import net.minecraft.client.renderer.entity.EntityRenderer;
@@ -37,7 +38,9 @@ public class GeoEntityRenderer<T extends Entity & GeoAnimatable> extends EntityR
 	public ResourceLocation render(T entity) {
 		ResourceLocation texture = m_5478_(entity);
 		model.getAnimationProcessor().setActiveModel(model.getModelResource(entity));
-		model.getAnimationResource(entity);
+		ResourceLocation animations = model.getAnimationResource(entity);
+		if (GeoEntityRenderer.class.getClassLoader().getResource("assets/" + animations.getNamespace() + "/" + animations.getPath()) == null)
+			throw new IllegalStateException("Unable to find animation file " + animations);
 		long instanceId = entity.getId();
 		float netHeadYaw = entity instanceof LivingEntity living ? living.getYHeadRot() - living.getYBodyRot() : 0;
 		AnimationState<T> state = new AnimationState<>(entity);
