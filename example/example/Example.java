@@ -56,6 +56,7 @@ public class Example {
 		printRegistry("mob effects", ForgeRegistries.MOB_EFFECTS);
 		printRegistry("entity types", ForgeRegistries.ENTITY_TYPES);
 		printRegistry("items", ForgeRegistries.ITEMS);
+		printRegistry("particle types", ForgeRegistries.PARTICLE_TYPES);
 
 		MinecraftServer server = new MinecraftServer();
 		ServerLevel level = server.overworld();

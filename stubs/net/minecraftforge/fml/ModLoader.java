@@ -1,7 +1,8 @@
 // Plain stand-in for Forge's mod loading (stubs/): not the real host. It finds each mod by its
 // META-INF/mods.toml, constructs the @Mod class, registers the mod's @Mod.EventBusSubscriber
 // classes on their bus (client-only ones only for a client), and fires the registration, setup
-// and attribute events; for a client also the renderer registration. A JVM loads the mods once.
+// and attribute events; for a client also the renderer and particle-provider registration. A JVM
+// loads the mods once.
 package net.minecraftforge.fml;
 
 import java.io.File;
@@ -21,6 +22,7 @@ import java.util.stream.Stream;
 import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.EntityRenderersEvent;
+import net.minecraftforge.client.event.RegisterParticleProvidersEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
 import net.minecraftforge.eventbus.EventBus;
@@ -70,6 +72,7 @@ public class ModLoader {
 		}
 		modBus.post(new RegisterEvent(ForgeRegistries.MOB_EFFECTS));
 		modBus.post(new RegisterEvent(ForgeRegistries.ENTITY_TYPES));
+		modBus.post(new RegisterEvent(ForgeRegistries.PARTICLE_TYPES));
 		modBus.post(new RegisterEvent(ForgeRegistries.ITEMS));
 		modBus.post(new RegisterEvent(ForgeRegistries.SOUND_EVENTS));
 		FMLCommonSetupEvent setup = new FMLCommonSetupEvent();
@@ -78,8 +81,10 @@ public class ModLoader {
 		EntityAttributeCreationEvent attributes = new EntityAttributeCreationEvent();
 		modBus.post(attributes);
 		attributes.getAttributes().forEach(DefaultAttributes::put);
-		if (dist == Dist.CLIENT)
+		if (dist == Dist.CLIENT) {
 			modBus.post(new EntityRenderersEvent.RegisterRenderers());
+			modBus.post(new RegisterParticleProvidersEvent());
+		}
 		FMLJavaModLoadingContext.set(null);
 	}
 

@@ -9,6 +9,7 @@ import java.util.concurrent.ConcurrentLinkedQueue;
 import net.mcreator.undermineausadditions.init.UndermineAusAdditionsModEntities;
 import net.mcreator.undermineausadditions.init.UndermineAusAdditionsModItems;
 import net.mcreator.undermineausadditions.init.UndermineAusAdditionsModMobEffects;
+import net.mcreator.undermineausadditions.init.UndermineAusAdditionsModParticleTypes;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
@@ -27,6 +28,7 @@ public class UndermineAusAdditionsMod {
 		UndermineAusAdditionsModItems.REGISTRY.register(bus);
 		UndermineAusAdditionsModEntities.REGISTRY.register(bus);
 		UndermineAusAdditionsModMobEffects.REGISTRY.register(bus);
+		UndermineAusAdditionsModParticleTypes.REGISTRY.register(bus);
 	}
 
 	private static final Collection<AbstractMap.SimpleEntry<Runnable, Integer>> workQueue = new ConcurrentLinkedQueue<>();

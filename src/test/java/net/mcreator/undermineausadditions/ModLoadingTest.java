@@ -1,6 +1,7 @@
 package net.mcreator.undermineausadditions;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.ArrayList;
@@ -10,6 +11,10 @@ import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 
 import net.mcreator.undermineausadditions.init.UndermineAusAdditionsModMobEffects;
+import net.mcreator.undermineausadditions.init.UndermineAusAdditionsModParticleTypes;
+import net.minecraft.client.particle.FlameParticle;
+import net.minecraft.client.particle.ParticleEngine;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.registries.ForgeRegistries;
 
 class ModLoadingTest {
@@ -27,6 +32,12 @@ class ModLoadingTest {
 			assertEquals("undermine_aus_additions", object.getId().getNamespace());
 			assertEquals(object.get(), ForgeRegistries.MOB_EFFECTS.getValue(object.getId()));
 		});
+	}
+
+	@Test
+	void corruptedParticleIsRegisteredWithItsClientProvider() {
+		assertEquals(UndermineAusAdditionsModParticleTypes.CORRUPTED_PARTICLE.get(), ForgeRegistries.PARTICLE_TYPES.getValue(new ResourceLocation("undermine_aus_additions:corrupted_particle")));
+		assertInstanceOf(FlameParticle.Provider.class, ParticleEngine.getProvider(UndermineAusAdditionsModParticleTypes.CORRUPTED_PARTICLE.get()));
 	}
 
 	@Test
