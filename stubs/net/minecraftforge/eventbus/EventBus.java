@@ -52,9 +52,10 @@ public class EventBus implements IEventBus {
 	}
 
 	@Override
-	public void post(Event event) {
+	public boolean post(Event event) {
 		for (Listener listener : listeners)
 			if (listener.type().isInstance(event))
 				listener.call().accept(event);
+		return event.isCanceled();
 	}
 }

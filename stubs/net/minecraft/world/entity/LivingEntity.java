@@ -163,12 +163,16 @@ public abstract class LivingEntity extends Entity {
 		return lastHurtByMobTimestamp;
 	}
 
-	/** hurt: resistance takes a fifth of the damage per level; at no health the entity dies */
+	/**
+	 * hurt: a cancelled LivingAttackEvent stops it; resistance takes a fifth of the damage per
+	 * level; at no health the entity dies
+	 */
 	@Override
 	public boolean m_6469_(DamageSource source, float amount) {
 		if (m_9236_().m_5776_() || !m_6084_())
 			return false;
-		MinecraftForge.EVENT_BUS.post(new LivingAttackEvent(this, source, amount));
+		if (MinecraftForge.EVENT_BUS.post(new LivingAttackEvent(this, source, amount)))
+			return false;
 		MobEffectInstance resistance = m_21124_(MobEffects.f_19606_);
 		if (resistance != null)
 			amount = Math.max(amount * (5 - (resistance.m_19564_() + 1)) / 5f, 0);

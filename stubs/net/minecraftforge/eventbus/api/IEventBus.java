@@ -9,5 +9,6 @@ public interface IEventBus {
 
 	<T extends Event> void addListener(Class<T> type, Consumer<T> listener);
 
-	void post(Event event);
+	/** Returns whether a listener cancelled the event. */
+	boolean post(Event event);
 }

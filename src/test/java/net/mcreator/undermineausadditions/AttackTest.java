@@ -34,7 +34,8 @@ class AttackTest {
 	/**
 	 * The player has resistance 255, so it takes no damage and lives: a bone that reaches it still
 	 * makes the boss the last to hurt it. The classic sans's own blaster, summoned where it stood,
-	 * is in the way of its bones.
+	 * is in the way of its bones. A boss that still holds DODGES would dodge the hit, so they are
+	 * spent first.
 	 */
 	@ParameterizedTest
 	@CsvSource({ "classic_sans, classic_bone classic_gaster_blaster, false", "classic_papyrus, classic_bone bone_area_visual, true",
@@ -49,6 +50,7 @@ class AttackTest {
 		assertNull(mob.m_5448_());
 		assertTrue(host.server.call(() -> !mob.m_21023_(UndermineAusAdditionsModMobEffects.MOB_COOLDOWN_1.get())));
 
+		host.server.execute(() -> mob.m_21195_(UndermineAusAdditionsModMobEffects.DODGES.get()));
 		host.server.execute(() -> mob.m_6469_(host.damage(DamageTypes.f_268511_, player), 1));
 		host.server.runTicks(2);
 		assertSame(player, mob.m_5448_());

@@ -65,12 +65,14 @@ class DodgeTest {
 	}
 
 	private LivingEntity boss;
+	/** Whether the last hit got through: a dodged one is cancelled and does no damage. */
+	private boolean hurt;
 
 	private int dodgesAfterHit(int amplifier, ResourceKey<DamageType> type) {
 		return host.server.call(() -> {
 			boss.m_21195_(UndermineAusAdditionsModMobEffects.DODGES.get());
 			boss.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.DODGES.get(), 100000000, amplifier, true, false));
-			boss.m_6469_(host.damage(type, null), 1);
+			hurt = boss.m_6469_(host.damage(type, null), 1);
 			return boss.m_21023_(UndermineAusAdditionsModMobEffects.DODGES.get()) ? boss.m_21124_(UndermineAusAdditionsModMobEffects.DODGES.get()).m_19564_() : -1;
 		});
 	}
@@ -98,6 +100,7 @@ class DodgeTest {
 		for (ResourceKey<DamageType> type : CHECKED) {
 			int before = commands.size();
 			assertEquals(-1, dodgesAfterHit(ladder.top(), type), type.toString());
+			assertFalse(hurt, type.toString());
 			assertEquals(ladder.animation(), read("getSyncedAnimation()"));
 			if (ladder.command() == null) {
 				assertEquals(before, commands.size());
@@ -120,11 +123,13 @@ class DodgeTest {
 		host.server.runTicks(2);
 		assertEquals(-1, dodgesNow());
 		assertEquals(ladder.last() - 1, dodgesAfterHit(ladder.last() - 1, CHECKED.get(1)));
+		assertTrue(hurt);
 
 		if (!ladder.boss().equals("classic_sans")) {
 			host.server.runTicks(1);
 			int before = commands.size();
 			assertEquals(ladder.top(), dodgesAfterHit(ladder.top(), DamageTypes.f_268444_));
+			assertTrue(hurt);
 			assertEquals("undefined", read("getSyncedAnimation()"));
 			assertEquals(before, commands.size());
 		}

@@ -1,5 +1,5 @@
 // Plain stand-in for Forge's LivingAttackEvent (stubs/): not the real host. Posted by hurt before
-// the damage is taken.
+// the damage is taken; cancelling it stops the damage.
 package net.minecraftforge.event.entity.living;
 
 import net.minecraft.world.damagesource.DamageSource;
@@ -11,6 +11,11 @@ public class LivingAttackEvent extends LivingEvent {
 	public LivingAttackEvent(LivingEntity entity, DamageSource source, float amount) {
 		super(entity);
 		this.source = source;
+	}
+
+	@Override
+	public boolean isCancelable() {
+		return true;
 	}
 
 	public DamageSource getSource() {

@@ -3,6 +3,7 @@ package net.mcreator.undermineausadditions.entity;
 import javax.annotation.Nullable;
 
 import net.mcreator.undermineausadditions.init.UndermineAusAdditionsModEntities;
+import net.mcreator.undermineausadditions.init.UndermineAusAdditionsModMobEffects;
 import net.mcreator.undermineausadditions.procedures.ClassicSansAttacksProcedure;
 import net.mcreator.undermineausadditions.procedures.ClassicSansDodgeAltProcedure;
 import net.mcreator.undermineausadditions.procedures.ClassicSansSpawnProcedure;
@@ -91,7 +92,10 @@ public class ClassicSansEntity extends PathfinderMob implements GeoEntity {
 
 	@Override
 	public boolean m_6469_(DamageSource damagesource, float amount) {
+		boolean dodging = this.m_21023_(UndermineAusAdditionsModMobEffects.DODGES.get());
 		ClassicSansDodgeAltProcedure.execute(this.m_9236_(), damagesource, this);
+		if (dodging && !this.m_21023_(UndermineAusAdditionsModMobEffects.DODGES.get()))
+			return false;
 		return super.m_6469_(damagesource, amount);
 	}
 

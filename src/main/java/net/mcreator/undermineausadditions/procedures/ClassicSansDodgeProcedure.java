@@ -26,9 +26,8 @@ import net.minecraftforge.fml.common.Mod;
 @Mod.EventBusSubscriber
 public class ClassicSansDodgeProcedure {
 	/**
-	 * LivingAttackEvent is posted before damage is applied. This handler never cancels it, so this
-	 * code alone does not stop the hit. The dodge here is the teleport, animation, texture and
-	 * effect-level change.
+	 * LivingAttackEvent is posted before damage is applied. A dodge cancels it, so the hit does no
+	 * damage, and also does the teleport, animation, texture and effect-level change.
 	 */
 	@SubscribeEvent
 	public static void onEntityAttacked(LivingAttackEvent event) {
@@ -107,6 +106,9 @@ public class ClassicSansDodgeProcedure {
 					if (entity instanceof LivingEntity _livingEntity) {
 						_livingEntity.m_21195_((UndermineAusAdditionsModMobEffects.DODGES.get()));
 					}
+					if (event != null && event.isCancelable()) {
+						event.setCanceled(true);
+					}
 					// The re-apply is delayed by one tick so the checks below still see no effect
 					// during this pass. Until that tick, a further hit finds no DODGES and is not
 					// dodged. The duration is 100,000,000 ticks, which at 20 ticks per second is
@@ -147,6 +149,9 @@ public class ClassicSansDodgeProcedure {
 					if (entity instanceof LivingEntity _livingEntity) {
 						_livingEntity.m_21195_((UndermineAusAdditionsModMobEffects.DODGES.get()));
 					}
+					if (event != null && event.isCancelable()) {
+						event.setCanceled(true);
+					}
 					// Queued one tick later for the same reason as the amplifier 9 branch:
 					// re-applying now would let the ==7 check below fire in this pass.
 					UndermineAusAdditionsMod.queueServerWork(1, () -> {
@@ -180,6 +185,9 @@ public class ClassicSansDodgeProcedure {
 					});
 					if (entity instanceof LivingEntity _livingEntity) {
 						_livingEntity.m_21195_((UndermineAusAdditionsModMobEffects.DODGES.get()));
+					}
+					if (event != null && event.isCancelable()) {
+						event.setCanceled(true);
 					}
 					// Delayed re-apply at amplifier 6, so that the ==6 check below reads 0 in this
 					// pass.
@@ -215,6 +223,9 @@ public class ClassicSansDodgeProcedure {
 					if (entity instanceof LivingEntity _livingEntity) {
 						_livingEntity.m_21195_((UndermineAusAdditionsModMobEffects.DODGES.get()));
 					}
+					if (event != null && event.isCancelable()) {
+						event.setCanceled(true);
+					}
 					// Delayed re-apply at amplifier 5, which leaves four more dodges (5, 4, 3...
 					// down to 1) after this one... five more dodges in all: 5, 4, 3, 2, 1.
 					UndermineAusAdditionsMod.queueServerWork(1, () -> {
@@ -249,6 +260,9 @@ public class ClassicSansDodgeProcedure {
 					if (entity instanceof LivingEntity _livingEntity) {
 						_livingEntity.m_21195_((UndermineAusAdditionsModMobEffects.DODGES.get()));
 					}
+					if (event != null && event.isCancelable()) {
+						event.setCanceled(true);
+					}
 					// Delayed re-apply at amplifier 4.
 					UndermineAusAdditionsMod.queueServerWork(1, () -> {
 						if (entity instanceof LivingEntity _entity) {
@@ -281,6 +295,9 @@ public class ClassicSansDodgeProcedure {
 					});
 					if (entity instanceof LivingEntity _livingEntity) {
 						_livingEntity.m_21195_((UndermineAusAdditionsModMobEffects.DODGES.get()));
+					}
+					if (event != null && event.isCancelable()) {
+						event.setCanceled(true);
 					}
 					// Delayed re-apply at amplifier 3.
 					UndermineAusAdditionsMod.queueServerWork(1, () -> {
@@ -315,6 +332,9 @@ public class ClassicSansDodgeProcedure {
 					if (entity instanceof LivingEntity _livingEntity) {
 						_livingEntity.m_21195_((UndermineAusAdditionsModMobEffects.DODGES.get()));
 					}
+					if (event != null && event.isCancelable()) {
+						event.setCanceled(true);
+					}
 					// Delayed re-apply at amplifier 2.
 					UndermineAusAdditionsMod.queueServerWork(1, () -> {
 						if (entity instanceof LivingEntity _entity) {
@@ -347,6 +367,9 @@ public class ClassicSansDodgeProcedure {
 					});
 					if (entity instanceof LivingEntity _livingEntity) {
 						_livingEntity.m_21195_((UndermineAusAdditionsModMobEffects.DODGES.get()));
+					}
+					if (event != null && event.isCancelable()) {
+						event.setCanceled(true);
 					}
 					// Delayed re-apply at amplifier 1, so exactly one dodge remains after this
 					// one.
@@ -384,6 +407,9 @@ public class ClassicSansDodgeProcedure {
 					// all. It does not drop to amplifier 0.
 					if (entity instanceof LivingEntity _livingEntity) {
 						_livingEntity.m_21195_((UndermineAusAdditionsModMobEffects.DODGES.get()));
+					}
+					if (event != null && event.isCancelable()) {
+						event.setCanceled(true);
 					}
 				}
 			}
@@ -423,6 +449,9 @@ public class ClassicSansDodgeProcedure {
 					if (entity instanceof LivingEntity _livingEntity) {
 						_livingEntity.m_21195_((UndermineAusAdditionsModMobEffects.DODGES.get()));
 					}
+					if (event != null && event.isCancelable()) {
+						event.setCanceled(true);
+					}
 					// Re-apply at amplifier 8 one tick later, with the same duration of about 58
 					// days at 20 ticks per second.
 					UndermineAusAdditionsMod.queueServerWork(1, () -> {
@@ -457,6 +486,9 @@ public class ClassicSansDodgeProcedure {
 					if (entity instanceof LivingEntity _livingEntity) {
 						_livingEntity.m_21195_((UndermineAusAdditionsModMobEffects.DODGES.get()));
 					}
+					if (event != null && event.isCancelable()) {
+						event.setCanceled(true);
+					}
 					UndermineAusAdditionsMod.queueServerWork(1, () -> {
 						if (entity instanceof LivingEntity _entity) {
 							if (!_entity.m_9236_().m_5776_())
@@ -488,6 +520,9 @@ public class ClassicSansDodgeProcedure {
 					});
 					if (entity instanceof LivingEntity _livingEntity) {
 						_livingEntity.m_21195_((UndermineAusAdditionsModMobEffects.DODGES.get()));
+					}
+					if (event != null && event.isCancelable()) {
+						event.setCanceled(true);
 					}
 					UndermineAusAdditionsMod.queueServerWork(1, () -> {
 						if (entity instanceof LivingEntity _entity) {
@@ -521,6 +556,9 @@ public class ClassicSansDodgeProcedure {
 					if (entity instanceof LivingEntity _livingEntity) {
 						_livingEntity.m_21195_((UndermineAusAdditionsModMobEffects.DODGES.get()));
 					}
+					if (event != null && event.isCancelable()) {
+						event.setCanceled(true);
+					}
 					UndermineAusAdditionsMod.queueServerWork(1, () -> {
 						if (entity instanceof LivingEntity _entity) {
 							if (!_entity.m_9236_().m_5776_())
@@ -552,6 +590,9 @@ public class ClassicSansDodgeProcedure {
 					});
 					if (entity instanceof LivingEntity _livingEntity) {
 						_livingEntity.m_21195_((UndermineAusAdditionsModMobEffects.DODGES.get()));
+					}
+					if (event != null && event.isCancelable()) {
+						event.setCanceled(true);
 					}
 					UndermineAusAdditionsMod.queueServerWork(1, () -> {
 						if (entity instanceof LivingEntity _entity) {
@@ -585,6 +626,9 @@ public class ClassicSansDodgeProcedure {
 					if (entity instanceof LivingEntity _livingEntity) {
 						_livingEntity.m_21195_((UndermineAusAdditionsModMobEffects.DODGES.get()));
 					}
+					if (event != null && event.isCancelable()) {
+						event.setCanceled(true);
+					}
 					UndermineAusAdditionsMod.queueServerWork(1, () -> {
 						if (entity instanceof LivingEntity _entity) {
 							if (!_entity.m_9236_().m_5776_())
@@ -616,6 +660,9 @@ public class ClassicSansDodgeProcedure {
 					});
 					if (entity instanceof LivingEntity _livingEntity) {
 						_livingEntity.m_21195_((UndermineAusAdditionsModMobEffects.DODGES.get()));
+					}
+					if (event != null && event.isCancelable()) {
+						event.setCanceled(true);
 					}
 					UndermineAusAdditionsMod.queueServerWork(1, () -> {
 						if (entity instanceof LivingEntity _entity) {
@@ -649,6 +696,9 @@ public class ClassicSansDodgeProcedure {
 					if (entity instanceof LivingEntity _livingEntity) {
 						_livingEntity.m_21195_((UndermineAusAdditionsModMobEffects.DODGES.get()));
 					}
+					if (event != null && event.isCancelable()) {
+						event.setCanceled(true);
+					}
 					UndermineAusAdditionsMod.queueServerWork(1, () -> {
 						if (entity instanceof LivingEntity _entity) {
 							if (!_entity.m_9236_().m_5776_())
@@ -681,6 +731,9 @@ public class ClassicSansDodgeProcedure {
 					});
 					if (entity instanceof LivingEntity _livingEntity) {
 						_livingEntity.m_21195_((UndermineAusAdditionsModMobEffects.DODGES.get()));
+					}
+					if (event != null && event.isCancelable()) {
+						event.setCanceled(true);
 					}
 				}
 			}
@@ -716,6 +769,9 @@ public class ClassicSansDodgeProcedure {
 					if (entity instanceof LivingEntity _livingEntity) {
 						_livingEntity.m_21195_((UndermineAusAdditionsModMobEffects.DODGES.get()));
 					}
+					if (event != null && event.isCancelable()) {
+						event.setCanceled(true);
+					}
 					// Re-apply at amplifier 8 on the next tick.
 					UndermineAusAdditionsMod.queueServerWork(1, () -> {
 						if (entity instanceof LivingEntity _entity) {
@@ -749,6 +805,9 @@ public class ClassicSansDodgeProcedure {
 					if (entity instanceof LivingEntity _livingEntity) {
 						_livingEntity.m_21195_((UndermineAusAdditionsModMobEffects.DODGES.get()));
 					}
+					if (event != null && event.isCancelable()) {
+						event.setCanceled(true);
+					}
 					UndermineAusAdditionsMod.queueServerWork(1, () -> {
 						if (entity instanceof LivingEntity _entity) {
 							if (!_entity.m_9236_().m_5776_())
@@ -780,6 +839,9 @@ public class ClassicSansDodgeProcedure {
 					});
 					if (entity instanceof LivingEntity _livingEntity) {
 						_livingEntity.m_21195_((UndermineAusAdditionsModMobEffects.DODGES.get()));
+					}
+					if (event != null && event.isCancelable()) {
+						event.setCanceled(true);
 					}
 					UndermineAusAdditionsMod.queueServerWork(1, () -> {
 						if (entity instanceof LivingEntity _entity) {
@@ -813,6 +875,9 @@ public class ClassicSansDodgeProcedure {
 					if (entity instanceof LivingEntity _livingEntity) {
 						_livingEntity.m_21195_((UndermineAusAdditionsModMobEffects.DODGES.get()));
 					}
+					if (event != null && event.isCancelable()) {
+						event.setCanceled(true);
+					}
 					UndermineAusAdditionsMod.queueServerWork(1, () -> {
 						if (entity instanceof LivingEntity _entity) {
 							if (!_entity.m_9236_().m_5776_())
@@ -844,6 +909,9 @@ public class ClassicSansDodgeProcedure {
 					});
 					if (entity instanceof LivingEntity _livingEntity) {
 						_livingEntity.m_21195_((UndermineAusAdditionsModMobEffects.DODGES.get()));
+					}
+					if (event != null && event.isCancelable()) {
+						event.setCanceled(true);
 					}
 					UndermineAusAdditionsMod.queueServerWork(1, () -> {
 						if (entity instanceof LivingEntity _entity) {
@@ -877,6 +945,9 @@ public class ClassicSansDodgeProcedure {
 					if (entity instanceof LivingEntity _livingEntity) {
 						_livingEntity.m_21195_((UndermineAusAdditionsModMobEffects.DODGES.get()));
 					}
+					if (event != null && event.isCancelable()) {
+						event.setCanceled(true);
+					}
 					UndermineAusAdditionsMod.queueServerWork(1, () -> {
 						if (entity instanceof LivingEntity _entity) {
 							if (!_entity.m_9236_().m_5776_())
@@ -908,6 +979,9 @@ public class ClassicSansDodgeProcedure {
 					});
 					if (entity instanceof LivingEntity _livingEntity) {
 						_livingEntity.m_21195_((UndermineAusAdditionsModMobEffects.DODGES.get()));
+					}
+					if (event != null && event.isCancelable()) {
+						event.setCanceled(true);
 					}
 					UndermineAusAdditionsMod.queueServerWork(1, () -> {
 						if (entity instanceof LivingEntity _entity) {
@@ -941,6 +1015,9 @@ public class ClassicSansDodgeProcedure {
 					if (entity instanceof LivingEntity _livingEntity) {
 						_livingEntity.m_21195_((UndermineAusAdditionsModMobEffects.DODGES.get()));
 					}
+					if (event != null && event.isCancelable()) {
+						event.setCanceled(true);
+					}
 					UndermineAusAdditionsMod.queueServerWork(1, () -> {
 						if (entity instanceof LivingEntity _entity) {
 							if (!_entity.m_9236_().m_5776_())
@@ -972,6 +1049,9 @@ public class ClassicSansDodgeProcedure {
 					});
 					if (entity instanceof LivingEntity _livingEntity) {
 						_livingEntity.m_21195_((UndermineAusAdditionsModMobEffects.DODGES.get()));
+					}
+					if (event != null && event.isCancelable()) {
+						event.setCanceled(true);
 					}
 				}
 			}
@@ -1008,6 +1088,9 @@ public class ClassicSansDodgeProcedure {
 					if (entity instanceof LivingEntity _livingEntity) {
 						_livingEntity.m_21195_((UndermineAusAdditionsModMobEffects.DODGES.get()));
 					}
+					if (event != null && event.isCancelable()) {
+						event.setCanceled(true);
+					}
 					// Re-apply at amplifier 8 on the next tick. A hit that lands in the gap finds
 					// no effect and is not dodged.
 					UndermineAusAdditionsMod.queueServerWork(1, () -> {
@@ -1042,6 +1125,9 @@ public class ClassicSansDodgeProcedure {
 					if (entity instanceof LivingEntity _livingEntity) {
 						_livingEntity.m_21195_((UndermineAusAdditionsModMobEffects.DODGES.get()));
 					}
+					if (event != null && event.isCancelable()) {
+						event.setCanceled(true);
+					}
 					UndermineAusAdditionsMod.queueServerWork(1, () -> {
 						if (entity instanceof LivingEntity _entity) {
 							if (!_entity.m_9236_().m_5776_())
@@ -1073,6 +1159,9 @@ public class ClassicSansDodgeProcedure {
 					});
 					if (entity instanceof LivingEntity _livingEntity) {
 						_livingEntity.m_21195_((UndermineAusAdditionsModMobEffects.DODGES.get()));
+					}
+					if (event != null && event.isCancelable()) {
+						event.setCanceled(true);
 					}
 					UndermineAusAdditionsMod.queueServerWork(1, () -> {
 						if (entity instanceof LivingEntity _entity) {
@@ -1106,6 +1195,9 @@ public class ClassicSansDodgeProcedure {
 					if (entity instanceof LivingEntity _livingEntity) {
 						_livingEntity.m_21195_((UndermineAusAdditionsModMobEffects.DODGES.get()));
 					}
+					if (event != null && event.isCancelable()) {
+						event.setCanceled(true);
+					}
 					UndermineAusAdditionsMod.queueServerWork(1, () -> {
 						if (entity instanceof LivingEntity _entity) {
 							if (!_entity.m_9236_().m_5776_())
@@ -1137,6 +1229,9 @@ public class ClassicSansDodgeProcedure {
 					});
 					if (entity instanceof LivingEntity _livingEntity) {
 						_livingEntity.m_21195_((UndermineAusAdditionsModMobEffects.DODGES.get()));
+					}
+					if (event != null && event.isCancelable()) {
+						event.setCanceled(true);
 					}
 					UndermineAusAdditionsMod.queueServerWork(1, () -> {
 						if (entity instanceof LivingEntity _entity) {
@@ -1170,6 +1265,9 @@ public class ClassicSansDodgeProcedure {
 					if (entity instanceof LivingEntity _livingEntity) {
 						_livingEntity.m_21195_((UndermineAusAdditionsModMobEffects.DODGES.get()));
 					}
+					if (event != null && event.isCancelable()) {
+						event.setCanceled(true);
+					}
 					UndermineAusAdditionsMod.queueServerWork(1, () -> {
 						if (entity instanceof LivingEntity _entity) {
 							if (!_entity.m_9236_().m_5776_())
@@ -1201,6 +1299,9 @@ public class ClassicSansDodgeProcedure {
 					});
 					if (entity instanceof LivingEntity _livingEntity) {
 						_livingEntity.m_21195_((UndermineAusAdditionsModMobEffects.DODGES.get()));
+					}
+					if (event != null && event.isCancelable()) {
+						event.setCanceled(true);
 					}
 					UndermineAusAdditionsMod.queueServerWork(1, () -> {
 						if (entity instanceof LivingEntity _entity) {
@@ -1234,6 +1335,9 @@ public class ClassicSansDodgeProcedure {
 					if (entity instanceof LivingEntity _livingEntity) {
 						_livingEntity.m_21195_((UndermineAusAdditionsModMobEffects.DODGES.get()));
 					}
+					if (event != null && event.isCancelable()) {
+						event.setCanceled(true);
+					}
 					UndermineAusAdditionsMod.queueServerWork(1, () -> {
 						if (entity instanceof LivingEntity _entity) {
 							if (!_entity.m_9236_().m_5776_())
@@ -1266,6 +1370,9 @@ public class ClassicSansDodgeProcedure {
 					});
 					if (entity instanceof LivingEntity _livingEntity) {
 						_livingEntity.m_21195_((UndermineAusAdditionsModMobEffects.DODGES.get()));
+					}
+					if (event != null && event.isCancelable()) {
+						event.setCanceled(true);
 					}
 				}
 			}

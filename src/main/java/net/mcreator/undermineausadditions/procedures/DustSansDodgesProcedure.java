@@ -107,6 +107,8 @@ public class DustSansDodgesProcedure {
 				// matching this hit.
 				if (entity instanceof LivingEntity _entity)
 					_entity.m_21195_(UndermineAusAdditionsModMobEffects.DODGES.get());
+				if (event != null && event.isCancelable())
+					event.setCanceled(true);
 				// DODGES is given back one tick later, one amplifier lower. During that tick the
 				// entity has no DODGES, so a further hit in that window fails the outer guard: it
 				// is not dodged and uses up nothing.
@@ -142,6 +144,8 @@ public class DustSansDodgesProcedure {
 				});
 				if (entity instanceof LivingEntity _entity)
 					_entity.m_21195_(UndermineAusAdditionsModMobEffects.DODGES.get());
+				if (event != null && event.isCancelable())
+					event.setCanceled(true);
 				UndermineAusAdditionsMod.queueServerWork(1, () -> {
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 						_entity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.DODGES.get(), 100000000, 6, true, false));
@@ -170,6 +174,8 @@ public class DustSansDodgesProcedure {
 				});
 				if (entity instanceof LivingEntity _entity)
 					_entity.m_21195_(UndermineAusAdditionsModMobEffects.DODGES.get());
+				if (event != null && event.isCancelable())
+					event.setCanceled(true);
 				UndermineAusAdditionsMod.queueServerWork(1, () -> {
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 						_entity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.DODGES.get(), 100000000, 5, true, false));
@@ -198,6 +204,8 @@ public class DustSansDodgesProcedure {
 				});
 				if (entity instanceof LivingEntity _entity)
 					_entity.m_21195_(UndermineAusAdditionsModMobEffects.DODGES.get());
+				if (event != null && event.isCancelable())
+					event.setCanceled(true);
 				UndermineAusAdditionsMod.queueServerWork(1, () -> {
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 						_entity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.DODGES.get(), 100000000, 4, true, false));
@@ -226,6 +234,8 @@ public class DustSansDodgesProcedure {
 				});
 				if (entity instanceof LivingEntity _entity)
 					_entity.m_21195_(UndermineAusAdditionsModMobEffects.DODGES.get());
+				if (event != null && event.isCancelable())
+					event.setCanceled(true);
 				UndermineAusAdditionsMod.queueServerWork(1, () -> {
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 						_entity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.DODGES.get(), 100000000, 3, true, false));
@@ -254,6 +264,8 @@ public class DustSansDodgesProcedure {
 				});
 				if (entity instanceof LivingEntity _entity)
 					_entity.m_21195_(UndermineAusAdditionsModMobEffects.DODGES.get());
+				if (event != null && event.isCancelable())
+					event.setCanceled(true);
 				UndermineAusAdditionsMod.queueServerWork(1, () -> {
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 						_entity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.DODGES.get(), 100000000, 2, true, false));
@@ -282,6 +294,8 @@ public class DustSansDodgesProcedure {
 				});
 				if (entity instanceof LivingEntity _entity)
 					_entity.m_21195_(UndermineAusAdditionsModMobEffects.DODGES.get());
+				if (event != null && event.isCancelable())
+					event.setCanceled(true);
 				UndermineAusAdditionsMod.queueServerWork(1, () -> {
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 						_entity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.DODGES.get(), 100000000, 1, true, false));
@@ -313,6 +327,8 @@ public class DustSansDodgesProcedure {
 				// No queued re-add follows this clear, unlike every higher rung.
 				if (entity instanceof LivingEntity _entity)
 					_entity.m_21195_(UndermineAusAdditionsModMobEffects.DODGES.get());
+				if (event != null && event.isCancelable())
+					event.setCanceled(true);
 			}
 		}
 		// This is the second damage-type key, with the same eight rungs as the first block. The
@@ -344,6 +360,8 @@ public class DustSansDodgesProcedure {
 				});
 				if (entity instanceof LivingEntity _entity)
 					_entity.m_21195_(UndermineAusAdditionsModMobEffects.DODGES.get());
+				if (event != null && event.isCancelable())
+					event.setCanceled(true);
 				UndermineAusAdditionsMod.queueServerWork(1, () -> {
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 						_entity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.DODGES.get(), 100000000, 7, true, false));
@@ -371,6 +389,8 @@ public class DustSansDodgesProcedure {
 				});
 				if (entity instanceof LivingEntity _entity)
 					_entity.m_21195_(UndermineAusAdditionsModMobEffects.DODGES.get());
+				if (event != null && event.isCancelable())
+					event.setCanceled(true);
 				UndermineAusAdditionsMod.queueServerWork(1, () -> {
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 						_entity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.DODGES.get(), 100000000, 6, true, false));
@@ -398,6 +418,8 @@ public class DustSansDodgesProcedure {
 				});
 				if (entity instanceof LivingEntity _entity)
 					_entity.m_21195_(UndermineAusAdditionsModMobEffects.DODGES.get());
+				if (event != null && event.isCancelable())
+					event.setCanceled(true);
 				UndermineAusAdditionsMod.queueServerWork(1, () -> {
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 						_entity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.DODGES.get(), 100000000, 5, true, false));
@@ -425,6 +447,8 @@ public class DustSansDodgesProcedure {
 				});
 				if (entity instanceof LivingEntity _entity)
 					_entity.m_21195_(UndermineAusAdditionsModMobEffects.DODGES.get());
+				if (event != null && event.isCancelable())
+					event.setCanceled(true);
 				UndermineAusAdditionsMod.queueServerWork(1, () -> {
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 						_entity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.DODGES.get(), 100000000, 4, true, false));
@@ -452,6 +476,8 @@ public class DustSansDodgesProcedure {
 				});
 				if (entity instanceof LivingEntity _entity)
 					_entity.m_21195_(UndermineAusAdditionsModMobEffects.DODGES.get());
+				if (event != null && event.isCancelable())
+					event.setCanceled(true);
 				UndermineAusAdditionsMod.queueServerWork(1, () -> {
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 						_entity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.DODGES.get(), 100000000, 3, true, false));
@@ -479,6 +505,8 @@ public class DustSansDodgesProcedure {
 				});
 				if (entity instanceof LivingEntity _entity)
 					_entity.m_21195_(UndermineAusAdditionsModMobEffects.DODGES.get());
+				if (event != null && event.isCancelable())
+					event.setCanceled(true);
 				UndermineAusAdditionsMod.queueServerWork(1, () -> {
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 						_entity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.DODGES.get(), 100000000, 2, true, false));
@@ -506,6 +534,8 @@ public class DustSansDodgesProcedure {
 				});
 				if (entity instanceof LivingEntity _entity)
 					_entity.m_21195_(UndermineAusAdditionsModMobEffects.DODGES.get());
+				if (event != null && event.isCancelable())
+					event.setCanceled(true);
 				UndermineAusAdditionsMod.queueServerWork(1, () -> {
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 						_entity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.DODGES.get(), 100000000, 1, true, false));
@@ -534,6 +564,8 @@ public class DustSansDodgesProcedure {
 				});
 				if (entity instanceof LivingEntity _entity)
 					_entity.m_21195_(UndermineAusAdditionsModMobEffects.DODGES.get());
+				if (event != null && event.isCancelable())
+					event.setCanceled(true);
 			}
 		}
 		// This is the third damage-type key, with the same rungs again. As before, it does nothing
@@ -564,6 +596,8 @@ public class DustSansDodgesProcedure {
 				});
 				if (entity instanceof LivingEntity _entity)
 					_entity.m_21195_(UndermineAusAdditionsModMobEffects.DODGES.get());
+				if (event != null && event.isCancelable())
+					event.setCanceled(true);
 				UndermineAusAdditionsMod.queueServerWork(1, () -> {
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 						_entity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.DODGES.get(), 100000000, 7, true, false));
@@ -591,6 +625,8 @@ public class DustSansDodgesProcedure {
 				});
 				if (entity instanceof LivingEntity _entity)
 					_entity.m_21195_(UndermineAusAdditionsModMobEffects.DODGES.get());
+				if (event != null && event.isCancelable())
+					event.setCanceled(true);
 				UndermineAusAdditionsMod.queueServerWork(1, () -> {
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 						_entity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.DODGES.get(), 100000000, 6, true, false));
@@ -618,6 +654,8 @@ public class DustSansDodgesProcedure {
 				});
 				if (entity instanceof LivingEntity _entity)
 					_entity.m_21195_(UndermineAusAdditionsModMobEffects.DODGES.get());
+				if (event != null && event.isCancelable())
+					event.setCanceled(true);
 				UndermineAusAdditionsMod.queueServerWork(1, () -> {
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 						_entity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.DODGES.get(), 100000000, 5, true, false));
@@ -645,6 +683,8 @@ public class DustSansDodgesProcedure {
 				});
 				if (entity instanceof LivingEntity _entity)
 					_entity.m_21195_(UndermineAusAdditionsModMobEffects.DODGES.get());
+				if (event != null && event.isCancelable())
+					event.setCanceled(true);
 				UndermineAusAdditionsMod.queueServerWork(1, () -> {
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 						_entity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.DODGES.get(), 100000000, 4, true, false));
@@ -672,6 +712,8 @@ public class DustSansDodgesProcedure {
 				});
 				if (entity instanceof LivingEntity _entity)
 					_entity.m_21195_(UndermineAusAdditionsModMobEffects.DODGES.get());
+				if (event != null && event.isCancelable())
+					event.setCanceled(true);
 				UndermineAusAdditionsMod.queueServerWork(1, () -> {
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 						_entity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.DODGES.get(), 100000000, 3, true, false));
@@ -699,6 +741,8 @@ public class DustSansDodgesProcedure {
 				});
 				if (entity instanceof LivingEntity _entity)
 					_entity.m_21195_(UndermineAusAdditionsModMobEffects.DODGES.get());
+				if (event != null && event.isCancelable())
+					event.setCanceled(true);
 				UndermineAusAdditionsMod.queueServerWork(1, () -> {
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 						_entity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.DODGES.get(), 100000000, 2, true, false));
@@ -726,6 +770,8 @@ public class DustSansDodgesProcedure {
 				});
 				if (entity instanceof LivingEntity _entity)
 					_entity.m_21195_(UndermineAusAdditionsModMobEffects.DODGES.get());
+				if (event != null && event.isCancelable())
+					event.setCanceled(true);
 				UndermineAusAdditionsMod.queueServerWork(1, () -> {
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 						_entity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.DODGES.get(), 100000000, 1, true, false));
@@ -755,6 +801,8 @@ public class DustSansDodgesProcedure {
 				});
 				if (entity instanceof LivingEntity _entity)
 					_entity.m_21195_(UndermineAusAdditionsModMobEffects.DODGES.get());
+				if (event != null && event.isCancelable())
+					event.setCanceled(true);
 			}
 		}
 		// This is the fourth damage-type key, with the same rungs again. It is skipped if an
@@ -785,6 +833,8 @@ public class DustSansDodgesProcedure {
 				});
 				if (entity instanceof LivingEntity _entity)
 					_entity.m_21195_(UndermineAusAdditionsModMobEffects.DODGES.get());
+				if (event != null && event.isCancelable())
+					event.setCanceled(true);
 				UndermineAusAdditionsMod.queueServerWork(1, () -> {
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 						_entity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.DODGES.get(), 100000000, 7, true, false));
@@ -812,6 +862,8 @@ public class DustSansDodgesProcedure {
 				});
 				if (entity instanceof LivingEntity _entity)
 					_entity.m_21195_(UndermineAusAdditionsModMobEffects.DODGES.get());
+				if (event != null && event.isCancelable())
+					event.setCanceled(true);
 				UndermineAusAdditionsMod.queueServerWork(1, () -> {
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 						_entity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.DODGES.get(), 100000000, 6, true, false));
@@ -839,6 +891,8 @@ public class DustSansDodgesProcedure {
 				});
 				if (entity instanceof LivingEntity _entity)
 					_entity.m_21195_(UndermineAusAdditionsModMobEffects.DODGES.get());
+				if (event != null && event.isCancelable())
+					event.setCanceled(true);
 				UndermineAusAdditionsMod.queueServerWork(1, () -> {
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 						_entity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.DODGES.get(), 100000000, 5, true, false));
@@ -866,6 +920,8 @@ public class DustSansDodgesProcedure {
 				});
 				if (entity instanceof LivingEntity _entity)
 					_entity.m_21195_(UndermineAusAdditionsModMobEffects.DODGES.get());
+				if (event != null && event.isCancelable())
+					event.setCanceled(true);
 				UndermineAusAdditionsMod.queueServerWork(1, () -> {
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 						_entity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.DODGES.get(), 100000000, 4, true, false));
@@ -893,6 +949,8 @@ public class DustSansDodgesProcedure {
 				});
 				if (entity instanceof LivingEntity _entity)
 					_entity.m_21195_(UndermineAusAdditionsModMobEffects.DODGES.get());
+				if (event != null && event.isCancelable())
+					event.setCanceled(true);
 				UndermineAusAdditionsMod.queueServerWork(1, () -> {
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 						_entity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.DODGES.get(), 100000000, 3, true, false));
@@ -920,6 +978,8 @@ public class DustSansDodgesProcedure {
 				});
 				if (entity instanceof LivingEntity _entity)
 					_entity.m_21195_(UndermineAusAdditionsModMobEffects.DODGES.get());
+				if (event != null && event.isCancelable())
+					event.setCanceled(true);
 				UndermineAusAdditionsMod.queueServerWork(1, () -> {
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 						_entity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.DODGES.get(), 100000000, 2, true, false));
@@ -947,6 +1007,8 @@ public class DustSansDodgesProcedure {
 				});
 				if (entity instanceof LivingEntity _entity)
 					_entity.m_21195_(UndermineAusAdditionsModMobEffects.DODGES.get());
+				if (event != null && event.isCancelable())
+					event.setCanceled(true);
 				UndermineAusAdditionsMod.queueServerWork(1, () -> {
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 						_entity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.DODGES.get(), 100000000, 1, true, false));
@@ -975,6 +1037,8 @@ public class DustSansDodgesProcedure {
 				});
 				if (entity instanceof LivingEntity _entity)
 					_entity.m_21195_(UndermineAusAdditionsModMobEffects.DODGES.get());
+				if (event != null && event.isCancelable())
+					event.setCanceled(true);
 			}
 		}
 	}

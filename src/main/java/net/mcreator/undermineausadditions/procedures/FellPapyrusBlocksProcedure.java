@@ -27,8 +27,8 @@ import net.minecraftforge.fml.common.Mod;
 @Mod.EventBusSubscriber
 public class FellPapyrusBlocksProcedure {
 	/**
-	 * Runs for every LivingAttackEvent. The event is never cancelled here, so this only adds the
-	 * block animation, the swap and the charge change.
+	 * Runs for every LivingAttackEvent. A block cancels the event, so the hit does no damage, and
+	 * adds the block animation, the swap and the charge change.
 	 */
 	@SubscribeEvent
 	public static void onEntityAttacked(LivingAttackEvent event) {
@@ -95,6 +95,8 @@ public class FellPapyrusBlocksProcedure {
 				// matching on this same hit.
 				if (entity instanceof LivingEntity _livEnt5)
 					_livEnt5.m_21195_(UndermineAusAdditionsModMobEffects.DODGES.get());
+				if (event != null && event.isCancelable())
+					event.setCanceled(true);
 				// Re-adds DODGES at amplifier 2, one level below the one just spent. The duration
 				// of 100000000 ticks is about 58 days of game time, so in practice it does not run
 				// out. It is ambient and hidden, so no particles show. The side check is repeated
@@ -125,6 +127,8 @@ public class FellPapyrusBlocksProcedure {
 				});
 				if (entity instanceof LivingEntity _livEnt5)
 					_livEnt5.m_21195_(UndermineAusAdditionsModMobEffects.DODGES.get());
+				if (event != null && event.isCancelable())
+					event.setCanceled(true);
 				UndermineAusAdditionsMod.queueServerWork(1, () -> {
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 						_entity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.DODGES.get(), 100000000, 1, true, false));
@@ -154,6 +158,8 @@ public class FellPapyrusBlocksProcedure {
 				// No delayed re-add follows this removal, so the entity is left without DODGES.
 				if (entity instanceof LivingEntity _livEnt5)
 					_livEnt5.m_21195_(UndermineAusAdditionsModMobEffects.DODGES.get());
+				if (event != null && event.isCancelable())
+					event.setCanceled(true);
 			}
 		}
 		// Same charge sequence as above for a second damage type. Each damage-type block only
@@ -182,6 +188,8 @@ public class FellPapyrusBlocksProcedure {
 				});
 				if (entity instanceof LivingEntity _livEnt12)
 					_livEnt12.m_21195_(UndermineAusAdditionsModMobEffects.DODGES.get());
+				if (event != null && event.isCancelable())
+					event.setCanceled(true);
 				UndermineAusAdditionsMod.queueServerWork(1, () -> {
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 						_entity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.DODGES.get(), 100000000, 2, true, false));
@@ -207,6 +215,8 @@ public class FellPapyrusBlocksProcedure {
 				});
 				if (entity instanceof LivingEntity _livEnt12)
 					_livEnt12.m_21195_(UndermineAusAdditionsModMobEffects.DODGES.get());
+				if (event != null && event.isCancelable())
+					event.setCanceled(true);
 				UndermineAusAdditionsMod.queueServerWork(1, () -> {
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 						_entity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.DODGES.get(), 100000000, 1, true, false));
@@ -232,6 +242,8 @@ public class FellPapyrusBlocksProcedure {
 				});
 				if (entity instanceof LivingEntity _livEnt12)
 					_livEnt12.m_21195_(UndermineAusAdditionsModMobEffects.DODGES.get());
+				if (event != null && event.isCancelable())
+					event.setCanceled(true);
 			}
 		}
 		// Same charge sequence for a third damage type. It is gated in the same way by the effect
@@ -258,6 +270,8 @@ public class FellPapyrusBlocksProcedure {
 				});
 				if (entity instanceof LivingEntity _livEnt76)
 					_livEnt76.m_21195_(UndermineAusAdditionsModMobEffects.DODGES.get());
+				if (event != null && event.isCancelable())
+					event.setCanceled(true);
 				UndermineAusAdditionsMod.queueServerWork(1, () -> {
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 						_entity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.DODGES.get(), 100000000, 2, true, false));
@@ -283,6 +297,8 @@ public class FellPapyrusBlocksProcedure {
 				});
 				if (entity instanceof LivingEntity _livEnt76)
 					_livEnt76.m_21195_(UndermineAusAdditionsModMobEffects.DODGES.get());
+				if (event != null && event.isCancelable())
+					event.setCanceled(true);
 				UndermineAusAdditionsMod.queueServerWork(1, () -> {
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 						_entity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.DODGES.get(), 100000000, 1, true, false));
@@ -308,6 +324,8 @@ public class FellPapyrusBlocksProcedure {
 				});
 				if (entity instanceof LivingEntity _livEnt76)
 					_livEnt76.m_21195_(UndermineAusAdditionsModMobEffects.DODGES.get());
+				if (event != null && event.isCancelable())
+					event.setCanceled(true);
 			}
 		}
 		// Same charge sequence for a fourth damage type. Any damage type not listed in these four
@@ -334,6 +352,8 @@ public class FellPapyrusBlocksProcedure {
 				});
 				if (entity instanceof LivingEntity _livEnt108)
 					_livEnt108.m_21195_(UndermineAusAdditionsModMobEffects.DODGES.get());
+				if (event != null && event.isCancelable())
+					event.setCanceled(true);
 				UndermineAusAdditionsMod.queueServerWork(1, () -> {
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 						_entity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.DODGES.get(), 100000000, 2, true, false));
@@ -359,6 +379,8 @@ public class FellPapyrusBlocksProcedure {
 				});
 				if (entity instanceof LivingEntity _livEnt108)
 					_livEnt108.m_21195_(UndermineAusAdditionsModMobEffects.DODGES.get());
+				if (event != null && event.isCancelable())
+					event.setCanceled(true);
 				UndermineAusAdditionsMod.queueServerWork(1, () -> {
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 						_entity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.DODGES.get(), 100000000, 1, true, false));
@@ -384,6 +406,8 @@ public class FellPapyrusBlocksProcedure {
 				});
 				if (entity instanceof LivingEntity _livEnt108)
 					_livEnt108.m_21195_(UndermineAusAdditionsModMobEffects.DODGES.get());
+				if (event != null && event.isCancelable())
+					event.setCanceled(true);
 			}
 		}
 	}

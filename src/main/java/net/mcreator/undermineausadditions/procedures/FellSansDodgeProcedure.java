@@ -34,8 +34,8 @@ public class FellSansDodgeProcedure {
 	}
 
 	/**
-	 * Entry point for callers that have no event. The private overload never reads the event, so
-	 * passing null changes nothing.
+	 * Entry point for callers that have no event. With a null event a dodge has nothing to cancel;
+	 * the rest is the same.
 	 */
 	public static void execute(LevelAccessor world, DamageSource damagesource, Entity entity) {
 		execute(null, world, damagesource, entity);
@@ -98,6 +98,8 @@ public class FellSansDodgeProcedure {
 				// read 0.
 				if (entity instanceof LivingEntity _entity)
 					_entity.m_21195_(UndermineAusAdditionsModMobEffects.DODGES.get());
+				if (event != null && event.isCancelable())
+					event.setCanceled(true);
 				// The re-add has to be queued. Applying amplifier 4 at once would make the == 4
 				// branch below fire in the same call and cascade down to 1 on a single hit.
 				// Example: at amplifier 5 one hit teleports once and the entity holds 4 after the
@@ -134,6 +136,8 @@ public class FellSansDodgeProcedure {
 				});
 				if (entity instanceof LivingEntity _entity)
 					_entity.m_21195_(UndermineAusAdditionsModMobEffects.DODGES.get());
+				if (event != null && event.isCancelable())
+					event.setCanceled(true);
 				UndermineAusAdditionsMod.queueServerWork(1, () -> {
 					if (entity instanceof LivingEntity _livingEntity && !_livingEntity.m_9236_().m_5776_())
 						_livingEntity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.DODGES.get(), 100000000, 3, (true), (false)));
@@ -162,6 +166,8 @@ public class FellSansDodgeProcedure {
 				});
 				if (entity instanceof LivingEntity _entity)
 					_entity.m_21195_(UndermineAusAdditionsModMobEffects.DODGES.get());
+				if (event != null && event.isCancelable())
+					event.setCanceled(true);
 				UndermineAusAdditionsMod.queueServerWork(1, () -> {
 					if (entity instanceof LivingEntity _livingEntity && !_livingEntity.m_9236_().m_5776_())
 						_livingEntity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.DODGES.get(), 100000000, 2, (true), (false)));
@@ -190,6 +196,8 @@ public class FellSansDodgeProcedure {
 				});
 				if (entity instanceof LivingEntity _entity)
 					_entity.m_21195_(UndermineAusAdditionsModMobEffects.DODGES.get());
+				if (event != null && event.isCancelable())
+					event.setCanceled(true);
 				UndermineAusAdditionsMod.queueServerWork(1, () -> {
 					if (entity instanceof LivingEntity _livingEntity && !_livingEntity.m_9236_().m_5776_())
 						_livingEntity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.DODGES.get(), 100000000, 1, (true), (false)));
@@ -220,6 +228,8 @@ public class FellSansDodgeProcedure {
 				// No queued re-add follows this removal, which is what ends the count.
 				if (entity instanceof LivingEntity _entity)
 					_entity.m_21195_(UndermineAusAdditionsModMobEffects.DODGES.get());
+				if (event != null && event.isCancelable())
+					event.setCanceled(true);
 			}
 		}
 		// Same dodge sequence as the first block, for DamageTypes.f_268534_. The four blocks share
@@ -250,6 +260,8 @@ public class FellSansDodgeProcedure {
 				});
 				if (entity instanceof LivingEntity _entity)
 					_entity.m_21195_(UndermineAusAdditionsModMobEffects.DODGES.get());
+				if (event != null && event.isCancelable())
+					event.setCanceled(true);
 				UndermineAusAdditionsMod.queueServerWork(1, () -> {
 					if (entity instanceof LivingEntity _livingEntity && !_livingEntity.m_9236_().m_5776_())
 						_livingEntity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.DODGES.get(), 100000000, 4, (true), (false)));
@@ -277,6 +289,8 @@ public class FellSansDodgeProcedure {
 				});
 				if (entity instanceof LivingEntity _entity)
 					_entity.m_21195_(UndermineAusAdditionsModMobEffects.DODGES.get());
+				if (event != null && event.isCancelable())
+					event.setCanceled(true);
 				UndermineAusAdditionsMod.queueServerWork(1, () -> {
 					if (entity instanceof LivingEntity _livingEntity && !_livingEntity.m_9236_().m_5776_())
 						_livingEntity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.DODGES.get(), 100000000, 3, (true), (false)));
@@ -304,6 +318,8 @@ public class FellSansDodgeProcedure {
 				});
 				if (entity instanceof LivingEntity _entity)
 					_entity.m_21195_(UndermineAusAdditionsModMobEffects.DODGES.get());
+				if (event != null && event.isCancelable())
+					event.setCanceled(true);
 				UndermineAusAdditionsMod.queueServerWork(1, () -> {
 					if (entity instanceof LivingEntity _livingEntity && !_livingEntity.m_9236_().m_5776_())
 						_livingEntity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.DODGES.get(), 100000000, 2, (true), (false)));
@@ -331,6 +347,8 @@ public class FellSansDodgeProcedure {
 				});
 				if (entity instanceof LivingEntity _entity)
 					_entity.m_21195_(UndermineAusAdditionsModMobEffects.DODGES.get());
+				if (event != null && event.isCancelable())
+					event.setCanceled(true);
 				UndermineAusAdditionsMod.queueServerWork(1, () -> {
 					if (entity instanceof LivingEntity _livingEntity && !_livingEntity.m_9236_().m_5776_())
 						_livingEntity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.DODGES.get(), 100000000, 1, (true), (false)));
@@ -359,6 +377,8 @@ public class FellSansDodgeProcedure {
 				});
 				if (entity instanceof LivingEntity _entity)
 					_entity.m_21195_(UndermineAusAdditionsModMobEffects.DODGES.get());
+				if (event != null && event.isCancelable())
+					event.setCanceled(true);
 			}
 		}
 		// Same dodge sequence as the first block, for DamageTypes.f_268464_.
@@ -387,6 +407,8 @@ public class FellSansDodgeProcedure {
 				});
 				if (entity instanceof LivingEntity _entity)
 					_entity.m_21195_(UndermineAusAdditionsModMobEffects.DODGES.get());
+				if (event != null && event.isCancelable())
+					event.setCanceled(true);
 				UndermineAusAdditionsMod.queueServerWork(1, () -> {
 					if (entity instanceof LivingEntity _livingEntity && !_livingEntity.m_9236_().m_5776_())
 						_livingEntity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.DODGES.get(), 100000000, 4, (true), (false)));
@@ -414,6 +436,8 @@ public class FellSansDodgeProcedure {
 				});
 				if (entity instanceof LivingEntity _entity)
 					_entity.m_21195_(UndermineAusAdditionsModMobEffects.DODGES.get());
+				if (event != null && event.isCancelable())
+					event.setCanceled(true);
 				UndermineAusAdditionsMod.queueServerWork(1, () -> {
 					if (entity instanceof LivingEntity _livingEntity && !_livingEntity.m_9236_().m_5776_())
 						_livingEntity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.DODGES.get(), 100000000, 3, (true), (false)));
@@ -441,6 +465,8 @@ public class FellSansDodgeProcedure {
 				});
 				if (entity instanceof LivingEntity _entity)
 					_entity.m_21195_(UndermineAusAdditionsModMobEffects.DODGES.get());
+				if (event != null && event.isCancelable())
+					event.setCanceled(true);
 				UndermineAusAdditionsMod.queueServerWork(1, () -> {
 					if (entity instanceof LivingEntity _livingEntity && !_livingEntity.m_9236_().m_5776_())
 						_livingEntity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.DODGES.get(), 100000000, 2, (true), (false)));
@@ -468,6 +494,8 @@ public class FellSansDodgeProcedure {
 				});
 				if (entity instanceof LivingEntity _entity)
 					_entity.m_21195_(UndermineAusAdditionsModMobEffects.DODGES.get());
+				if (event != null && event.isCancelable())
+					event.setCanceled(true);
 				UndermineAusAdditionsMod.queueServerWork(1, () -> {
 					if (entity instanceof LivingEntity _livingEntity && !_livingEntity.m_9236_().m_5776_())
 						_livingEntity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.DODGES.get(), 100000000, 1, (true), (false)));
@@ -496,6 +524,8 @@ public class FellSansDodgeProcedure {
 				});
 				if (entity instanceof LivingEntity _entity)
 					_entity.m_21195_(UndermineAusAdditionsModMobEffects.DODGES.get());
+				if (event != null && event.isCancelable())
+					event.setCanceled(true);
 			}
 		}
 		// Same dodge sequence as the first block, for DamageTypes.f_268433_.
@@ -524,6 +554,8 @@ public class FellSansDodgeProcedure {
 				});
 				if (entity instanceof LivingEntity _entity)
 					_entity.m_21195_(UndermineAusAdditionsModMobEffects.DODGES.get());
+				if (event != null && event.isCancelable())
+					event.setCanceled(true);
 				UndermineAusAdditionsMod.queueServerWork(1, () -> {
 					if (entity instanceof LivingEntity _livingEntity && !_livingEntity.m_9236_().m_5776_())
 						_livingEntity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.DODGES.get(), 100000000, 4, (true), (false)));
@@ -551,6 +583,8 @@ public class FellSansDodgeProcedure {
 				});
 				if (entity instanceof LivingEntity _entity)
 					_entity.m_21195_(UndermineAusAdditionsModMobEffects.DODGES.get());
+				if (event != null && event.isCancelable())
+					event.setCanceled(true);
 				UndermineAusAdditionsMod.queueServerWork(1, () -> {
 					if (entity instanceof LivingEntity _livingEntity && !_livingEntity.m_9236_().m_5776_())
 						_livingEntity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.DODGES.get(), 100000000, 3, (true), (false)));
@@ -578,6 +612,8 @@ public class FellSansDodgeProcedure {
 				});
 				if (entity instanceof LivingEntity _entity)
 					_entity.m_21195_(UndermineAusAdditionsModMobEffects.DODGES.get());
+				if (event != null && event.isCancelable())
+					event.setCanceled(true);
 				UndermineAusAdditionsMod.queueServerWork(1, () -> {
 					if (entity instanceof LivingEntity _livingEntity && !_livingEntity.m_9236_().m_5776_())
 						_livingEntity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.DODGES.get(), 100000000, 2, (true), (false)));
@@ -605,6 +641,8 @@ public class FellSansDodgeProcedure {
 				});
 				if (entity instanceof LivingEntity _entity)
 					_entity.m_21195_(UndermineAusAdditionsModMobEffects.DODGES.get());
+				if (event != null && event.isCancelable())
+					event.setCanceled(true);
 				UndermineAusAdditionsMod.queueServerWork(1, () -> {
 					if (entity instanceof LivingEntity _livingEntity && !_livingEntity.m_9236_().m_5776_())
 						_livingEntity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.DODGES.get(), 100000000, 1, (true), (false)));
@@ -633,6 +671,8 @@ public class FellSansDodgeProcedure {
 				});
 				if (entity instanceof LivingEntity _entity)
 					_entity.m_21195_(UndermineAusAdditionsModMobEffects.DODGES.get());
+				if (event != null && event.isCancelable())
+					event.setCanceled(true);
 			}
 		}
 	}

@@ -34,7 +34,7 @@ public class KillerSansDodgeProcedure {
 
 	/**
 	 * Entry point for callers without an event. It forwards a null event, which the private
-	 * overload accepts because it never reads the event.
+	 * overload accepts: a block then has no event to cancel.
 	 */
 	public static void execute(LevelAccessor world, DamageSource damagesource, Entity entity) {
 		execute(null, world, damagesource, entity);
@@ -77,6 +77,8 @@ public class KillerSansDodgeProcedure {
 				// at once and chain all the way down to removal on a single hit.
 				if (entity instanceof LivingEntity _entity)
 					_entity.m_21195_(UndermineAusAdditionsModMobEffects.DODGES.get());
+				if (event != null && event.isCancelable())
+					event.setCanceled(true);
 				// One tick later the effect returns at amplifier 5, one below the 6 just removed.
 				// 100000000 ticks is 5,000,000 seconds at 20 ticks per second, roughly 58 days, so
 				// it does not wear off during a fight. The two booleans mark it ambient and hide
@@ -103,6 +105,8 @@ public class KillerSansDodgeProcedure {
 				});
 				if (entity instanceof LivingEntity _entity)
 					_entity.m_21195_(UndermineAusAdditionsModMobEffects.DODGES.get());
+				if (event != null && event.isCancelable())
+					event.setCanceled(true);
 				UndermineAusAdditionsMod.queueServerWork(1, () -> {
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 						_entity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.DODGES.get(), 100000000, 4, true, false));
@@ -121,6 +125,8 @@ public class KillerSansDodgeProcedure {
 				});
 				if (entity instanceof LivingEntity _entity)
 					_entity.m_21195_(UndermineAusAdditionsModMobEffects.DODGES.get());
+				if (event != null && event.isCancelable())
+					event.setCanceled(true);
 				UndermineAusAdditionsMod.queueServerWork(1, () -> {
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 						_entity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.DODGES.get(), 100000000, 3, true, false));
@@ -139,6 +145,8 @@ public class KillerSansDodgeProcedure {
 				});
 				if (entity instanceof LivingEntity _entity)
 					_entity.m_21195_(UndermineAusAdditionsModMobEffects.DODGES.get());
+				if (event != null && event.isCancelable())
+					event.setCanceled(true);
 				UndermineAusAdditionsMod.queueServerWork(1, () -> {
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 						_entity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.DODGES.get(), 100000000, 2, true, false));
@@ -157,6 +165,8 @@ public class KillerSansDodgeProcedure {
 				});
 				if (entity instanceof LivingEntity _entity)
 					_entity.m_21195_(UndermineAusAdditionsModMobEffects.DODGES.get());
+				if (event != null && event.isCancelable())
+					event.setCanceled(true);
 				UndermineAusAdditionsMod.queueServerWork(1, () -> {
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 						_entity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.DODGES.get(), 100000000, 1, true, false));
@@ -178,6 +188,8 @@ public class KillerSansDodgeProcedure {
 				});
 				if (entity instanceof LivingEntity _entity)
 					_entity.m_21195_(UndermineAusAdditionsModMobEffects.DODGES.get());
+				if (event != null && event.isCancelable())
+					event.setCanceled(true);
 			}
 		}
 		// Same step-down for a second damage type. When the block above fires it removes DODGES,
@@ -197,6 +209,8 @@ public class KillerSansDodgeProcedure {
 				});
 				if (entity instanceof LivingEntity _entity)
 					_entity.m_21195_(UndermineAusAdditionsModMobEffects.DODGES.get());
+				if (event != null && event.isCancelable())
+					event.setCanceled(true);
 				UndermineAusAdditionsMod.queueServerWork(1, () -> {
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 						_entity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.DODGES.get(), 100000000, 5, true, false));
@@ -215,6 +229,8 @@ public class KillerSansDodgeProcedure {
 				});
 				if (entity instanceof LivingEntity _entity)
 					_entity.m_21195_(UndermineAusAdditionsModMobEffects.DODGES.get());
+				if (event != null && event.isCancelable())
+					event.setCanceled(true);
 				UndermineAusAdditionsMod.queueServerWork(1, () -> {
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 						_entity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.DODGES.get(), 100000000, 4, true, false));
@@ -233,6 +249,8 @@ public class KillerSansDodgeProcedure {
 				});
 				if (entity instanceof LivingEntity _entity)
 					_entity.m_21195_(UndermineAusAdditionsModMobEffects.DODGES.get());
+				if (event != null && event.isCancelable())
+					event.setCanceled(true);
 				UndermineAusAdditionsMod.queueServerWork(1, () -> {
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 						_entity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.DODGES.get(), 100000000, 3, true, false));
@@ -251,6 +269,8 @@ public class KillerSansDodgeProcedure {
 				});
 				if (entity instanceof LivingEntity _entity)
 					_entity.m_21195_(UndermineAusAdditionsModMobEffects.DODGES.get());
+				if (event != null && event.isCancelable())
+					event.setCanceled(true);
 				UndermineAusAdditionsMod.queueServerWork(1, () -> {
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 						_entity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.DODGES.get(), 100000000, 2, true, false));
@@ -269,6 +289,8 @@ public class KillerSansDodgeProcedure {
 				});
 				if (entity instanceof LivingEntity _entity)
 					_entity.m_21195_(UndermineAusAdditionsModMobEffects.DODGES.get());
+				if (event != null && event.isCancelable())
+					event.setCanceled(true);
 				UndermineAusAdditionsMod.queueServerWork(1, () -> {
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 						_entity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.DODGES.get(), 100000000, 1, true, false));
@@ -287,6 +309,8 @@ public class KillerSansDodgeProcedure {
 				});
 				if (entity instanceof LivingEntity _entity)
 					_entity.m_21195_(UndermineAusAdditionsModMobEffects.DODGES.get());
+				if (event != null && event.isCancelable())
+					event.setCanceled(true);
 			}
 		}
 		// Third damage type with identical handling. Keep the amplifier numbers and timings in
@@ -305,6 +329,8 @@ public class KillerSansDodgeProcedure {
 				});
 				if (entity instanceof LivingEntity _entity)
 					_entity.m_21195_(UndermineAusAdditionsModMobEffects.DODGES.get());
+				if (event != null && event.isCancelable())
+					event.setCanceled(true);
 				UndermineAusAdditionsMod.queueServerWork(1, () -> {
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 						_entity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.DODGES.get(), 100000000, 5, true, false));
@@ -323,6 +349,8 @@ public class KillerSansDodgeProcedure {
 				});
 				if (entity instanceof LivingEntity _entity)
 					_entity.m_21195_(UndermineAusAdditionsModMobEffects.DODGES.get());
+				if (event != null && event.isCancelable())
+					event.setCanceled(true);
 				UndermineAusAdditionsMod.queueServerWork(1, () -> {
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 						_entity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.DODGES.get(), 100000000, 4, true, false));
@@ -341,6 +369,8 @@ public class KillerSansDodgeProcedure {
 				});
 				if (entity instanceof LivingEntity _entity)
 					_entity.m_21195_(UndermineAusAdditionsModMobEffects.DODGES.get());
+				if (event != null && event.isCancelable())
+					event.setCanceled(true);
 				UndermineAusAdditionsMod.queueServerWork(1, () -> {
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 						_entity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.DODGES.get(), 100000000, 3, true, false));
@@ -359,6 +389,8 @@ public class KillerSansDodgeProcedure {
 				});
 				if (entity instanceof LivingEntity _entity)
 					_entity.m_21195_(UndermineAusAdditionsModMobEffects.DODGES.get());
+				if (event != null && event.isCancelable())
+					event.setCanceled(true);
 				UndermineAusAdditionsMod.queueServerWork(1, () -> {
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 						_entity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.DODGES.get(), 100000000, 2, true, false));
@@ -377,6 +409,8 @@ public class KillerSansDodgeProcedure {
 				});
 				if (entity instanceof LivingEntity _entity)
 					_entity.m_21195_(UndermineAusAdditionsModMobEffects.DODGES.get());
+				if (event != null && event.isCancelable())
+					event.setCanceled(true);
 				UndermineAusAdditionsMod.queueServerWork(1, () -> {
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 						_entity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.DODGES.get(), 100000000, 1, true, false));
@@ -395,6 +429,8 @@ public class KillerSansDodgeProcedure {
 				});
 				if (entity instanceof LivingEntity _entity)
 					_entity.m_21195_(UndermineAusAdditionsModMobEffects.DODGES.get());
+				if (event != null && event.isCancelable())
+					event.setCanceled(true);
 			}
 		}
 		// Fourth damage type, same as the three above.
@@ -412,6 +448,8 @@ public class KillerSansDodgeProcedure {
 				});
 				if (entity instanceof LivingEntity _entity)
 					_entity.m_21195_(UndermineAusAdditionsModMobEffects.DODGES.get());
+				if (event != null && event.isCancelable())
+					event.setCanceled(true);
 				UndermineAusAdditionsMod.queueServerWork(1, () -> {
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 						_entity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.DODGES.get(), 100000000, 5, true, false));
@@ -430,6 +468,8 @@ public class KillerSansDodgeProcedure {
 				});
 				if (entity instanceof LivingEntity _entity)
 					_entity.m_21195_(UndermineAusAdditionsModMobEffects.DODGES.get());
+				if (event != null && event.isCancelable())
+					event.setCanceled(true);
 				UndermineAusAdditionsMod.queueServerWork(1, () -> {
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 						_entity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.DODGES.get(), 100000000, 4, true, false));
@@ -448,6 +488,8 @@ public class KillerSansDodgeProcedure {
 				});
 				if (entity instanceof LivingEntity _entity)
 					_entity.m_21195_(UndermineAusAdditionsModMobEffects.DODGES.get());
+				if (event != null && event.isCancelable())
+					event.setCanceled(true);
 				UndermineAusAdditionsMod.queueServerWork(1, () -> {
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 						_entity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.DODGES.get(), 100000000, 3, true, false));
@@ -466,6 +508,8 @@ public class KillerSansDodgeProcedure {
 				});
 				if (entity instanceof LivingEntity _entity)
 					_entity.m_21195_(UndermineAusAdditionsModMobEffects.DODGES.get());
+				if (event != null && event.isCancelable())
+					event.setCanceled(true);
 				UndermineAusAdditionsMod.queueServerWork(1, () -> {
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 						_entity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.DODGES.get(), 100000000, 2, true, false));
@@ -484,6 +528,8 @@ public class KillerSansDodgeProcedure {
 				});
 				if (entity instanceof LivingEntity _entity)
 					_entity.m_21195_(UndermineAusAdditionsModMobEffects.DODGES.get());
+				if (event != null && event.isCancelable())
+					event.setCanceled(true);
 				UndermineAusAdditionsMod.queueServerWork(1, () -> {
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 						_entity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.DODGES.get(), 100000000, 1, true, false));
@@ -502,6 +548,8 @@ public class KillerSansDodgeProcedure {
 				});
 				if (entity instanceof LivingEntity _entity)
 					_entity.m_21195_(UndermineAusAdditionsModMobEffects.DODGES.get());
+				if (event != null && event.isCancelable())
+					event.setCanceled(true);
 			}
 		}
 	}

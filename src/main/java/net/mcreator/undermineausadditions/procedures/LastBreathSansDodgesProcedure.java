@@ -49,15 +49,15 @@ public class LastBreathSansDodgesProcedure {
 
 	/**
 	 * Entry for callers without an event. It forwards a null event, which the private overload
-	 * never reads.
+	 * only reads to cancel it after a dodge.
 	 */
 	public static void execute(LevelAccessor world, double x, double y, double z, DamageSource damagesource, Entity entity) {
 		execute(null, world, x, y, z, damagesource, entity);
 	}
 
 	/**
-	 * Shared body. The event parameter is unused, so the attack itself is neither cancelled nor
-	 * changed here. The dodge is only the relocation and the effect changes below.
+	 * Shared body. A dodge cancels the attack, when there is an event, and does the relocation and
+	 * the effect changes below.
 	 */
 	private static void execute(@Nullable Event event, LevelAccessor world, double x, double y, double z, DamageSource damagesource, Entity entity) {
 		// A null source or target ends the call before any type or effect check.
@@ -113,6 +113,8 @@ public class LastBreathSansDodgesProcedure {
 					// later direct re-add would make it fire.
 					if (entity instanceof LivingEntity _livingEntity27)
 						_livingEntity27.m_21195_(UndermineAusAdditionsModMobEffects.DODGES.get());
+					if (event != null && event.isCancelable())
+						event.setCanceled(true);
 					// The re-add is deferred by one queued step. If level 8 were applied now, the
 					// ==8 check right below would match in this same call and run a second dodge.
 					// That would chain all the way down to the final stage on one hit. A second
@@ -151,6 +153,8 @@ public class LastBreathSansDodgesProcedure {
 					});
 					if (entity instanceof LivingEntity _livingEntity41)
 						_livingEntity41.m_21195_(UndermineAusAdditionsModMobEffects.DODGES.get());
+					if (event != null && event.isCancelable())
+						event.setCanceled(true);
 					UndermineAusAdditionsMod.queueServerWork(1, () -> {
 						if (entity instanceof LivingEntity _entity)
 							if (!_entity.m_9236_().m_5776_()) {
@@ -180,6 +184,8 @@ public class LastBreathSansDodgesProcedure {
 					});
 					if (entity instanceof LivingEntity _livingEntity55)
 						_livingEntity55.m_21195_(UndermineAusAdditionsModMobEffects.DODGES.get());
+					if (event != null && event.isCancelable())
+						event.setCanceled(true);
 					UndermineAusAdditionsMod.queueServerWork(1, () -> {
 						if (entity instanceof LivingEntity _entity)
 							if (!_entity.m_9236_().m_5776_()) {
@@ -209,6 +215,8 @@ public class LastBreathSansDodgesProcedure {
 					});
 					if (entity instanceof LivingEntity _livingEntity69)
 						_livingEntity69.m_21195_(UndermineAusAdditionsModMobEffects.DODGES.get());
+					if (event != null && event.isCancelable())
+						event.setCanceled(true);
 					UndermineAusAdditionsMod.queueServerWork(1, () -> {
 						if (entity instanceof LivingEntity _entity)
 							if (!_entity.m_9236_().m_5776_()) {
@@ -238,6 +246,8 @@ public class LastBreathSansDodgesProcedure {
 					});
 					if (entity instanceof LivingEntity _livingEntity83)
 						_livingEntity83.m_21195_(UndermineAusAdditionsModMobEffects.DODGES.get());
+					if (event != null && event.isCancelable())
+						event.setCanceled(true);
 					UndermineAusAdditionsMod.queueServerWork(1, () -> {
 						if (entity instanceof LivingEntity _entity)
 							if (!_entity.m_9236_().m_5776_()) {
@@ -267,6 +277,8 @@ public class LastBreathSansDodgesProcedure {
 					});
 					if (entity instanceof LivingEntity _livingEntity97)
 						_livingEntity97.m_21195_(UndermineAusAdditionsModMobEffects.DODGES.get());
+					if (event != null && event.isCancelable())
+						event.setCanceled(true);
 					UndermineAusAdditionsMod.queueServerWork(1, () -> {
 						if (entity instanceof LivingEntity _entity)
 							if (!_entity.m_9236_().m_5776_()) {
@@ -297,6 +309,8 @@ public class LastBreathSansDodgesProcedure {
 					});
 					if (entity instanceof LivingEntity _livingEntity111)
 						_livingEntity111.m_21195_(UndermineAusAdditionsModMobEffects.DODGES.get());
+					if (event != null && event.isCancelable())
+						event.setCanceled(true);
 					UndermineAusAdditionsMod.queueServerWork(1, () -> {
 						if (entity instanceof LivingEntity _entity)
 							if (!_entity.m_9236_().m_5776_()) {
@@ -325,6 +339,8 @@ public class LastBreathSansDodgesProcedure {
 					});
 					if (entity instanceof LivingEntity _livingEntity125)
 						_livingEntity125.m_21195_(UndermineAusAdditionsModMobEffects.DODGES.get());
+					if (event != null && event.isCancelable())
+						event.setCanceled(true);
 					UndermineAusAdditionsMod.queueServerWork(1, () -> {
 						if (entity instanceof LivingEntity _entity)
 							if (!_entity.m_9236_().m_5776_()) {
@@ -355,6 +371,8 @@ public class LastBreathSansDodgesProcedure {
 					});
 					if (entity instanceof LivingEntity _livingEntity139)
 						_livingEntity139.m_21195_(UndermineAusAdditionsModMobEffects.DODGES.get());
+					if (event != null && event.isCancelable())
+						event.setCanceled(true);
 					UndermineAusAdditionsMod.queueServerWork(1, () -> {
 						if (entity instanceof LivingEntity _entity)
 							if (!_entity.m_9236_().m_5776_()) {
@@ -370,6 +388,8 @@ public class LastBreathSansDodgesProcedure {
 					// else gives the boss DODGES again.
 					if (entity instanceof LivingEntity _livingEntity151)
 						_livingEntity151.m_21195_(UndermineAusAdditionsModMobEffects.DODGES.get());
+					if (event != null && event.isCancelable())
+						event.setCanceled(true);
 					// First crack frame, shown at once. The later frames are keyed off this
 					// moment.
 					if (entity instanceof LastBreathSansEntity _datEntSetS)
@@ -582,6 +602,8 @@ public class LastBreathSansDodgesProcedure {
 					// hit.
 					if (entity instanceof LivingEntity _livingEntity167)
 						_livingEntity167.m_21195_(UndermineAusAdditionsModMobEffects.DODGES.get());
+					if (event != null && event.isCancelable())
+						event.setCanceled(true);
 					// Deferred re-add. Applying level 8 directly would cascade through every lower
 					// branch in this call.
 					UndermineAusAdditionsMod.queueServerWork(1, () -> {
@@ -613,6 +635,8 @@ public class LastBreathSansDodgesProcedure {
 					});
 					if (entity instanceof LivingEntity _livingEntity181)
 						_livingEntity181.m_21195_(UndermineAusAdditionsModMobEffects.DODGES.get());
+					if (event != null && event.isCancelable())
+						event.setCanceled(true);
 					UndermineAusAdditionsMod.queueServerWork(1, () -> {
 						if (entity instanceof LivingEntity _entity)
 							if (!_entity.m_9236_().m_5776_()) {
@@ -642,6 +666,8 @@ public class LastBreathSansDodgesProcedure {
 					});
 					if (entity instanceof LivingEntity _livingEntity195)
 						_livingEntity195.m_21195_(UndermineAusAdditionsModMobEffects.DODGES.get());
+					if (event != null && event.isCancelable())
+						event.setCanceled(true);
 					UndermineAusAdditionsMod.queueServerWork(1, () -> {
 						if (entity instanceof LivingEntity _entity)
 							if (!_entity.m_9236_().m_5776_()) {
@@ -671,6 +697,8 @@ public class LastBreathSansDodgesProcedure {
 					});
 					if (entity instanceof LivingEntity _livingEntity209)
 						_livingEntity209.m_21195_(UndermineAusAdditionsModMobEffects.DODGES.get());
+					if (event != null && event.isCancelable())
+						event.setCanceled(true);
 					UndermineAusAdditionsMod.queueServerWork(1, () -> {
 						if (entity instanceof LivingEntity _entity)
 							if (!_entity.m_9236_().m_5776_()) {
@@ -700,6 +728,8 @@ public class LastBreathSansDodgesProcedure {
 					});
 					if (entity instanceof LivingEntity _livingEntity223)
 						_livingEntity223.m_21195_(UndermineAusAdditionsModMobEffects.DODGES.get());
+					if (event != null && event.isCancelable())
+						event.setCanceled(true);
 					UndermineAusAdditionsMod.queueServerWork(1, () -> {
 						if (entity instanceof LivingEntity _entity)
 							if (!_entity.m_9236_().m_5776_()) {
@@ -729,6 +759,8 @@ public class LastBreathSansDodgesProcedure {
 					});
 					if (entity instanceof LivingEntity _livingEntity237)
 						_livingEntity237.m_21195_(UndermineAusAdditionsModMobEffects.DODGES.get());
+					if (event != null && event.isCancelable())
+						event.setCanceled(true);
 					UndermineAusAdditionsMod.queueServerWork(1, () -> {
 						if (entity instanceof LivingEntity _entity)
 							if (!_entity.m_9236_().m_5776_()) {
@@ -758,6 +790,8 @@ public class LastBreathSansDodgesProcedure {
 					});
 					if (entity instanceof LivingEntity _livingEntity251)
 						_livingEntity251.m_21195_(UndermineAusAdditionsModMobEffects.DODGES.get());
+					if (event != null && event.isCancelable())
+						event.setCanceled(true);
 					UndermineAusAdditionsMod.queueServerWork(1, () -> {
 						if (entity instanceof LivingEntity _entity)
 							if (!_entity.m_9236_().m_5776_()) {
@@ -786,6 +820,8 @@ public class LastBreathSansDodgesProcedure {
 					});
 					if (entity instanceof LivingEntity _livingEntity265)
 						_livingEntity265.m_21195_(UndermineAusAdditionsModMobEffects.DODGES.get());
+					if (event != null && event.isCancelable())
+						event.setCanceled(true);
 					UndermineAusAdditionsMod.queueServerWork(1, () -> {
 						if (entity instanceof LivingEntity _entity)
 							if (!_entity.m_9236_().m_5776_()) {
@@ -815,6 +851,8 @@ public class LastBreathSansDodgesProcedure {
 					});
 					if (entity instanceof LivingEntity _livingEntity279)
 						_livingEntity279.m_21195_(UndermineAusAdditionsModMobEffects.DODGES.get());
+					if (event != null && event.isCancelable())
+						event.setCanceled(true);
 					UndermineAusAdditionsMod.queueServerWork(1, () -> {
 						if (entity instanceof LivingEntity _entity)
 							if (!_entity.m_9236_().m_5776_()) {
@@ -828,6 +866,8 @@ public class LastBreathSansDodgesProcedure {
 				if ((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(UndermineAusAdditionsModMobEffects.DODGES.get()) ? _livEnt.m_21124_(UndermineAusAdditionsModMobEffects.DODGES.get()).m_19564_() : 0) == 1) {
 					if (entity instanceof LivingEntity _livingEntity287)
 						_livingEntity287.m_21195_(UndermineAusAdditionsModMobEffects.DODGES.get());
+					if (event != null && event.isCancelable())
+						event.setCanceled(true);
 					if (entity instanceof LastBreathSansEntity _datEntSetS)
 						_datEntSetS.setTexture("mc_lb_1");
 					if (entity instanceof LivingEntity _entity)
@@ -1015,6 +1055,8 @@ public class LastBreathSansDodgesProcedure {
 					// Must come before the next level check so this hit uses up exactly one level.
 					if (entity instanceof LivingEntity _livingEntity297)
 						_livingEntity297.m_21195_(UndermineAusAdditionsModMobEffects.DODGES.get());
+					if (event != null && event.isCancelable())
+						event.setCanceled(true);
 					// The re-add waits one queued step so the lower level checks in this call read
 					// 0.
 					UndermineAusAdditionsMod.queueServerWork(1, () -> {
@@ -1046,6 +1088,8 @@ public class LastBreathSansDodgesProcedure {
 					});
 					if (entity instanceof LivingEntity _livingEntity311)
 						_livingEntity311.m_21195_(UndermineAusAdditionsModMobEffects.DODGES.get());
+					if (event != null && event.isCancelable())
+						event.setCanceled(true);
 					UndermineAusAdditionsMod.queueServerWork(1, () -> {
 						if (entity instanceof LivingEntity _entity)
 							if (!_entity.m_9236_().m_5776_()) {
@@ -1075,6 +1119,8 @@ public class LastBreathSansDodgesProcedure {
 					});
 					if (entity instanceof LivingEntity _livingEntity325)
 						_livingEntity325.m_21195_(UndermineAusAdditionsModMobEffects.DODGES.get());
+					if (event != null && event.isCancelable())
+						event.setCanceled(true);
 					UndermineAusAdditionsMod.queueServerWork(1, () -> {
 						if (entity instanceof LivingEntity _entity)
 							if (!_entity.m_9236_().m_5776_()) {
@@ -1104,6 +1150,8 @@ public class LastBreathSansDodgesProcedure {
 					});
 					if (entity instanceof LivingEntity _livingEntity339)
 						_livingEntity339.m_21195_(UndermineAusAdditionsModMobEffects.DODGES.get());
+					if (event != null && event.isCancelable())
+						event.setCanceled(true);
 					UndermineAusAdditionsMod.queueServerWork(1, () -> {
 						if (entity instanceof LivingEntity _entity)
 							if (!_entity.m_9236_().m_5776_()) {
@@ -1133,6 +1181,8 @@ public class LastBreathSansDodgesProcedure {
 					});
 					if (entity instanceof LivingEntity _livingEntity353)
 						_livingEntity353.m_21195_(UndermineAusAdditionsModMobEffects.DODGES.get());
+					if (event != null && event.isCancelable())
+						event.setCanceled(true);
 					UndermineAusAdditionsMod.queueServerWork(1, () -> {
 						if (entity instanceof LivingEntity _entity)
 							if (!_entity.m_9236_().m_5776_()) {
@@ -1162,6 +1212,8 @@ public class LastBreathSansDodgesProcedure {
 					});
 					if (entity instanceof LivingEntity _livingEntity367)
 						_livingEntity367.m_21195_(UndermineAusAdditionsModMobEffects.DODGES.get());
+					if (event != null && event.isCancelable())
+						event.setCanceled(true);
 					UndermineAusAdditionsMod.queueServerWork(1, () -> {
 						if (entity instanceof LivingEntity _entity)
 							if (!_entity.m_9236_().m_5776_()) {
@@ -1191,6 +1243,8 @@ public class LastBreathSansDodgesProcedure {
 					});
 					if (entity instanceof LivingEntity _livingEntity381)
 						_livingEntity381.m_21195_(UndermineAusAdditionsModMobEffects.DODGES.get());
+					if (event != null && event.isCancelable())
+						event.setCanceled(true);
 					UndermineAusAdditionsMod.queueServerWork(1, () -> {
 						if (entity instanceof LivingEntity _entity)
 							if (!_entity.m_9236_().m_5776_()) {
@@ -1219,6 +1273,8 @@ public class LastBreathSansDodgesProcedure {
 					});
 					if (entity instanceof LivingEntity _livingEntity395)
 						_livingEntity395.m_21195_(UndermineAusAdditionsModMobEffects.DODGES.get());
+					if (event != null && event.isCancelable())
+						event.setCanceled(true);
 					UndermineAusAdditionsMod.queueServerWork(1, () -> {
 						if (entity instanceof LivingEntity _entity)
 							if (!_entity.m_9236_().m_5776_()) {
@@ -1248,6 +1304,8 @@ public class LastBreathSansDodgesProcedure {
 					});
 					if (entity instanceof LivingEntity _livingEntity409)
 						_livingEntity409.m_21195_(UndermineAusAdditionsModMobEffects.DODGES.get());
+					if (event != null && event.isCancelable())
+						event.setCanceled(true);
 					UndermineAusAdditionsMod.queueServerWork(1, () -> {
 						if (entity instanceof LivingEntity _entity)
 							if (!_entity.m_9236_().m_5776_()) {
@@ -1260,6 +1318,8 @@ public class LastBreathSansDodgesProcedure {
 				if ((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(UndermineAusAdditionsModMobEffects.DODGES.get()) ? _livEnt.m_21124_(UndermineAusAdditionsModMobEffects.DODGES.get()).m_19564_() : 0) == 1) {
 					if (entity instanceof LivingEntity _livingEntity417)
 						_livingEntity417.m_21195_(UndermineAusAdditionsModMobEffects.DODGES.get());
+					if (event != null && event.isCancelable())
+						event.setCanceled(true);
 					if (entity instanceof LastBreathSansEntity _datEntSetS)
 						_datEntSetS.setTexture("mc_lb_1");
 					if (entity instanceof LivingEntity _entity)
@@ -1445,6 +1505,8 @@ public class LastBreathSansDodgesProcedure {
 					// Removed first so the ==8 check below stays false for this hit.
 					if (entity instanceof LivingEntity _livingEntity435)
 						_livingEntity435.m_21195_(UndermineAusAdditionsModMobEffects.DODGES.get());
+					if (event != null && event.isCancelable())
+						event.setCanceled(true);
 					// Deferred by one step so this hit cannot cascade down the ladder.
 					UndermineAusAdditionsMod.queueServerWork(1, () -> {
 						if (entity instanceof LivingEntity _entity)
@@ -1475,6 +1537,8 @@ public class LastBreathSansDodgesProcedure {
 					});
 					if (entity instanceof LivingEntity _livingEntity449)
 						_livingEntity449.m_21195_(UndermineAusAdditionsModMobEffects.DODGES.get());
+					if (event != null && event.isCancelable())
+						event.setCanceled(true);
 					UndermineAusAdditionsMod.queueServerWork(1, () -> {
 						if (entity instanceof LivingEntity _entity)
 							if (!_entity.m_9236_().m_5776_()) {
@@ -1504,6 +1568,8 @@ public class LastBreathSansDodgesProcedure {
 					});
 					if (entity instanceof LivingEntity _livingEntity463)
 						_livingEntity463.m_21195_(UndermineAusAdditionsModMobEffects.DODGES.get());
+					if (event != null && event.isCancelable())
+						event.setCanceled(true);
 					UndermineAusAdditionsMod.queueServerWork(1, () -> {
 						if (entity instanceof LivingEntity _entity)
 							if (!_entity.m_9236_().m_5776_()) {
@@ -1533,6 +1599,8 @@ public class LastBreathSansDodgesProcedure {
 					});
 					if (entity instanceof LivingEntity _livingEntity477)
 						_livingEntity477.m_21195_(UndermineAusAdditionsModMobEffects.DODGES.get());
+					if (event != null && event.isCancelable())
+						event.setCanceled(true);
 					UndermineAusAdditionsMod.queueServerWork(1, () -> {
 						if (entity instanceof LivingEntity _entity)
 							if (!_entity.m_9236_().m_5776_()) {
@@ -1562,6 +1630,8 @@ public class LastBreathSansDodgesProcedure {
 					});
 					if (entity instanceof LivingEntity _livingEntity491)
 						_livingEntity491.m_21195_(UndermineAusAdditionsModMobEffects.DODGES.get());
+					if (event != null && event.isCancelable())
+						event.setCanceled(true);
 					UndermineAusAdditionsMod.queueServerWork(1, () -> {
 						if (entity instanceof LivingEntity _entity)
 							if (!_entity.m_9236_().m_5776_()) {
@@ -1591,6 +1661,8 @@ public class LastBreathSansDodgesProcedure {
 					});
 					if (entity instanceof LivingEntity _livingEntity505)
 						_livingEntity505.m_21195_(UndermineAusAdditionsModMobEffects.DODGES.get());
+					if (event != null && event.isCancelable())
+						event.setCanceled(true);
 					UndermineAusAdditionsMod.queueServerWork(1, () -> {
 						if (entity instanceof LivingEntity _entity)
 							if (!_entity.m_9236_().m_5776_()) {
@@ -1620,6 +1692,8 @@ public class LastBreathSansDodgesProcedure {
 					});
 					if (entity instanceof LivingEntity _livingEntity519)
 						_livingEntity519.m_21195_(UndermineAusAdditionsModMobEffects.DODGES.get());
+					if (event != null && event.isCancelable())
+						event.setCanceled(true);
 					UndermineAusAdditionsMod.queueServerWork(1, () -> {
 						if (entity instanceof LivingEntity _entity)
 							if (!_entity.m_9236_().m_5776_()) {
@@ -1648,6 +1722,8 @@ public class LastBreathSansDodgesProcedure {
 					});
 					if (entity instanceof LivingEntity _livingEntity533)
 						_livingEntity533.m_21195_(UndermineAusAdditionsModMobEffects.DODGES.get());
+					if (event != null && event.isCancelable())
+						event.setCanceled(true);
 					UndermineAusAdditionsMod.queueServerWork(1, () -> {
 						if (entity instanceof LivingEntity _entity)
 							if (!_entity.m_9236_().m_5776_()) {
@@ -1677,6 +1753,8 @@ public class LastBreathSansDodgesProcedure {
 					});
 					if (entity instanceof LivingEntity _livingEntity547)
 						_livingEntity547.m_21195_(UndermineAusAdditionsModMobEffects.DODGES.get());
+					if (event != null && event.isCancelable())
+						event.setCanceled(true);
 					UndermineAusAdditionsMod.queueServerWork(1, () -> {
 						if (entity instanceof LivingEntity _entity)
 							if (!_entity.m_9236_().m_5776_()) {
@@ -1689,6 +1767,8 @@ public class LastBreathSansDodgesProcedure {
 				if ((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(UndermineAusAdditionsModMobEffects.DODGES.get()) ? _livEnt.m_21124_(UndermineAusAdditionsModMobEffects.DODGES.get()).m_19564_() : 0) == 1) {
 					if (entity instanceof LivingEntity _livingEntity555)
 						_livingEntity555.m_21195_(UndermineAusAdditionsModMobEffects.DODGES.get());
+					if (event != null && event.isCancelable())
+						event.setCanceled(true);
 					if (entity instanceof LastBreathSansEntity _datEntSetS)
 						_datEntSetS.setTexture("mc_lb_1");
 					if (entity instanceof LivingEntity _entity)

@@ -19,8 +19,8 @@ import net.minecraftforge.fml.common.Mod;
 /**
  * Listens for attack events on Forge's event bus through the annotation. A ReworkedFellSansEntity
  * holding the DODGES effect treats hits of four DamageTypes keys as dodges. Each dodge plays the
- * block animation, flashes the eyeless texture and steps the effect down. This class never cancels
- * the event or changes the damage amount.
+ * block animation, flashes the eyeless texture, steps the effect down and cancels the event, so
+ * the hit does no damage.
  */
 @Mod.EventBusSubscriber
 public class ReworkedFellSansBlocksProcedure {
@@ -85,6 +85,8 @@ public class ReworkedFellSansBlocksProcedure {
 				// effect being gone right after this line.
 				if (entity instanceof LivingEntity _entity)
 					_entity.m_21195_((UndermineAusAdditionsModMobEffects.DODGES.get()));
+				if (event != null && event.isCancelable())
+					event.setCanceled(true);
 				// Re-applies DODGES one level lower after a one-tick delay, here at amplifier 7.
 				// The task checks again that the entity is a LivingEntity and applies only when
 				// m_5776_ on its level is false. The duration of 100000000 ticks is 5,000,000
@@ -116,6 +118,8 @@ public class ReworkedFellSansBlocksProcedure {
 				});
 				if (entity instanceof LivingEntity _entity)
 					_entity.m_21195_((UndermineAusAdditionsModMobEffects.DODGES.get()));
+				if (event != null && event.isCancelable())
+					event.setCanceled(true);
 				UndermineAusAdditionsMod.queueServerWork(1, () -> {
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 						_entity.m_7292_(new MobEffectInstance((UndermineAusAdditionsModMobEffects.DODGES.get()), 100000000, 6, (true), (false)));
@@ -137,6 +141,8 @@ public class ReworkedFellSansBlocksProcedure {
 				});
 				if (entity instanceof LivingEntity _entity)
 					_entity.m_21195_((UndermineAusAdditionsModMobEffects.DODGES.get()));
+				if (event != null && event.isCancelable())
+					event.setCanceled(true);
 				UndermineAusAdditionsMod.queueServerWork(1, () -> {
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 						_entity.m_7292_(new MobEffectInstance((UndermineAusAdditionsModMobEffects.DODGES.get()), 100000000, 5, (true), (false)));
@@ -158,6 +164,8 @@ public class ReworkedFellSansBlocksProcedure {
 				});
 				if (entity instanceof LivingEntity _entity)
 					_entity.m_21195_((UndermineAusAdditionsModMobEffects.DODGES.get()));
+				if (event != null && event.isCancelable())
+					event.setCanceled(true);
 				UndermineAusAdditionsMod.queueServerWork(1, () -> {
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 						_entity.m_7292_(new MobEffectInstance((UndermineAusAdditionsModMobEffects.DODGES.get()), 100000000, 4, (true), (false)));
@@ -179,6 +187,8 @@ public class ReworkedFellSansBlocksProcedure {
 				});
 				if (entity instanceof LivingEntity _entity)
 					_entity.m_21195_((UndermineAusAdditionsModMobEffects.DODGES.get()));
+				if (event != null && event.isCancelable())
+					event.setCanceled(true);
 				UndermineAusAdditionsMod.queueServerWork(1, () -> {
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 						_entity.m_7292_(new MobEffectInstance((UndermineAusAdditionsModMobEffects.DODGES.get()), 100000000, 3, (true), (false)));
@@ -200,6 +210,8 @@ public class ReworkedFellSansBlocksProcedure {
 				});
 				if (entity instanceof LivingEntity _entity)
 					_entity.m_21195_((UndermineAusAdditionsModMobEffects.DODGES.get()));
+				if (event != null && event.isCancelable())
+					event.setCanceled(true);
 				UndermineAusAdditionsMod.queueServerWork(1, () -> {
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 						_entity.m_7292_(new MobEffectInstance((UndermineAusAdditionsModMobEffects.DODGES.get()), 100000000, 2, (true), (false)));
@@ -221,6 +233,8 @@ public class ReworkedFellSansBlocksProcedure {
 				});
 				if (entity instanceof LivingEntity _entity)
 					_entity.m_21195_((UndermineAusAdditionsModMobEffects.DODGES.get()));
+				if (event != null && event.isCancelable())
+					event.setCanceled(true);
 				UndermineAusAdditionsMod.queueServerWork(1, () -> {
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 						_entity.m_7292_(new MobEffectInstance((UndermineAusAdditionsModMobEffects.DODGES.get()), 100000000, 1, (true), (false)));
@@ -246,6 +260,8 @@ public class ReworkedFellSansBlocksProcedure {
 				});
 				if (entity instanceof LivingEntity _entity)
 					_entity.m_21195_((UndermineAusAdditionsModMobEffects.DODGES.get()));
+				if (event != null && event.isCancelable())
+					event.setCanceled(true);
 			}
 		}
 		// This block repeats the body of the block above for the DamageTypes.f_268464_ key. Any
@@ -269,6 +285,8 @@ public class ReworkedFellSansBlocksProcedure {
 				});
 				if (entity instanceof LivingEntity _entity)
 					_entity.m_21195_((UndermineAusAdditionsModMobEffects.DODGES.get()));
+				if (event != null && event.isCancelable())
+					event.setCanceled(true);
 				UndermineAusAdditionsMod.queueServerWork(1, () -> {
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 						_entity.m_7292_(new MobEffectInstance((UndermineAusAdditionsModMobEffects.DODGES.get()), 100000000, 7, (true), (false)));
@@ -290,6 +308,8 @@ public class ReworkedFellSansBlocksProcedure {
 				});
 				if (entity instanceof LivingEntity _entity)
 					_entity.m_21195_((UndermineAusAdditionsModMobEffects.DODGES.get()));
+				if (event != null && event.isCancelable())
+					event.setCanceled(true);
 				UndermineAusAdditionsMod.queueServerWork(1, () -> {
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 						_entity.m_7292_(new MobEffectInstance((UndermineAusAdditionsModMobEffects.DODGES.get()), 100000000, 6, (true), (false)));
@@ -311,6 +331,8 @@ public class ReworkedFellSansBlocksProcedure {
 				});
 				if (entity instanceof LivingEntity _entity)
 					_entity.m_21195_((UndermineAusAdditionsModMobEffects.DODGES.get()));
+				if (event != null && event.isCancelable())
+					event.setCanceled(true);
 				UndermineAusAdditionsMod.queueServerWork(1, () -> {
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 						_entity.m_7292_(new MobEffectInstance((UndermineAusAdditionsModMobEffects.DODGES.get()), 100000000, 5, (true), (false)));
@@ -332,6 +354,8 @@ public class ReworkedFellSansBlocksProcedure {
 				});
 				if (entity instanceof LivingEntity _entity)
 					_entity.m_21195_((UndermineAusAdditionsModMobEffects.DODGES.get()));
+				if (event != null && event.isCancelable())
+					event.setCanceled(true);
 				UndermineAusAdditionsMod.queueServerWork(1, () -> {
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 						_entity.m_7292_(new MobEffectInstance((UndermineAusAdditionsModMobEffects.DODGES.get()), 100000000, 4, (true), (false)));
@@ -353,6 +377,8 @@ public class ReworkedFellSansBlocksProcedure {
 				});
 				if (entity instanceof LivingEntity _entity)
 					_entity.m_21195_((UndermineAusAdditionsModMobEffects.DODGES.get()));
+				if (event != null && event.isCancelable())
+					event.setCanceled(true);
 				UndermineAusAdditionsMod.queueServerWork(1, () -> {
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 						_entity.m_7292_(new MobEffectInstance((UndermineAusAdditionsModMobEffects.DODGES.get()), 100000000, 3, (true), (false)));
@@ -374,6 +400,8 @@ public class ReworkedFellSansBlocksProcedure {
 				});
 				if (entity instanceof LivingEntity _entity)
 					_entity.m_21195_((UndermineAusAdditionsModMobEffects.DODGES.get()));
+				if (event != null && event.isCancelable())
+					event.setCanceled(true);
 				UndermineAusAdditionsMod.queueServerWork(1, () -> {
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 						_entity.m_7292_(new MobEffectInstance((UndermineAusAdditionsModMobEffects.DODGES.get()), 100000000, 2, (true), (false)));
@@ -395,6 +423,8 @@ public class ReworkedFellSansBlocksProcedure {
 				});
 				if (entity instanceof LivingEntity _entity)
 					_entity.m_21195_((UndermineAusAdditionsModMobEffects.DODGES.get()));
+				if (event != null && event.isCancelable())
+					event.setCanceled(true);
 				UndermineAusAdditionsMod.queueServerWork(1, () -> {
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 						_entity.m_7292_(new MobEffectInstance((UndermineAusAdditionsModMobEffects.DODGES.get()), 100000000, 1, (true), (false)));
@@ -416,6 +446,8 @@ public class ReworkedFellSansBlocksProcedure {
 				});
 				if (entity instanceof LivingEntity _entity)
 					_entity.m_21195_((UndermineAusAdditionsModMobEffects.DODGES.get()));
+				if (event != null && event.isCancelable())
+					event.setCanceled(true);
 			}
 		}
 		// Third copy, for the DamageTypes.f_268534_ key. It mirrors the first block step for step,
@@ -437,6 +469,8 @@ public class ReworkedFellSansBlocksProcedure {
 				});
 				if (entity instanceof LivingEntity _entity)
 					_entity.m_21195_((UndermineAusAdditionsModMobEffects.DODGES.get()));
+				if (event != null && event.isCancelable())
+					event.setCanceled(true);
 				UndermineAusAdditionsMod.queueServerWork(1, () -> {
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 						_entity.m_7292_(new MobEffectInstance((UndermineAusAdditionsModMobEffects.DODGES.get()), 100000000, 7, (true), (false)));
@@ -458,6 +492,8 @@ public class ReworkedFellSansBlocksProcedure {
 				});
 				if (entity instanceof LivingEntity _entity)
 					_entity.m_21195_((UndermineAusAdditionsModMobEffects.DODGES.get()));
+				if (event != null && event.isCancelable())
+					event.setCanceled(true);
 				UndermineAusAdditionsMod.queueServerWork(1, () -> {
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 						_entity.m_7292_(new MobEffectInstance((UndermineAusAdditionsModMobEffects.DODGES.get()), 100000000, 6, (true), (false)));
@@ -479,6 +515,8 @@ public class ReworkedFellSansBlocksProcedure {
 				});
 				if (entity instanceof LivingEntity _entity)
 					_entity.m_21195_((UndermineAusAdditionsModMobEffects.DODGES.get()));
+				if (event != null && event.isCancelable())
+					event.setCanceled(true);
 				UndermineAusAdditionsMod.queueServerWork(1, () -> {
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 						_entity.m_7292_(new MobEffectInstance((UndermineAusAdditionsModMobEffects.DODGES.get()), 100000000, 5, (true), (false)));
@@ -500,6 +538,8 @@ public class ReworkedFellSansBlocksProcedure {
 				});
 				if (entity instanceof LivingEntity _entity)
 					_entity.m_21195_((UndermineAusAdditionsModMobEffects.DODGES.get()));
+				if (event != null && event.isCancelable())
+					event.setCanceled(true);
 				UndermineAusAdditionsMod.queueServerWork(1, () -> {
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 						_entity.m_7292_(new MobEffectInstance((UndermineAusAdditionsModMobEffects.DODGES.get()), 100000000, 4, (true), (false)));
@@ -521,6 +561,8 @@ public class ReworkedFellSansBlocksProcedure {
 				});
 				if (entity instanceof LivingEntity _entity)
 					_entity.m_21195_((UndermineAusAdditionsModMobEffects.DODGES.get()));
+				if (event != null && event.isCancelable())
+					event.setCanceled(true);
 				UndermineAusAdditionsMod.queueServerWork(1, () -> {
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 						_entity.m_7292_(new MobEffectInstance((UndermineAusAdditionsModMobEffects.DODGES.get()), 100000000, 3, (true), (false)));
@@ -542,6 +584,8 @@ public class ReworkedFellSansBlocksProcedure {
 				});
 				if (entity instanceof LivingEntity _entity)
 					_entity.m_21195_((UndermineAusAdditionsModMobEffects.DODGES.get()));
+				if (event != null && event.isCancelable())
+					event.setCanceled(true);
 				UndermineAusAdditionsMod.queueServerWork(1, () -> {
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 						_entity.m_7292_(new MobEffectInstance((UndermineAusAdditionsModMobEffects.DODGES.get()), 100000000, 2, (true), (false)));
@@ -563,6 +607,8 @@ public class ReworkedFellSansBlocksProcedure {
 				});
 				if (entity instanceof LivingEntity _entity)
 					_entity.m_21195_((UndermineAusAdditionsModMobEffects.DODGES.get()));
+				if (event != null && event.isCancelable())
+					event.setCanceled(true);
 				UndermineAusAdditionsMod.queueServerWork(1, () -> {
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 						_entity.m_7292_(new MobEffectInstance((UndermineAusAdditionsModMobEffects.DODGES.get()), 100000000, 1, (true), (false)));
@@ -584,6 +630,8 @@ public class ReworkedFellSansBlocksProcedure {
 				});
 				if (entity instanceof LivingEntity _entity)
 					_entity.m_21195_((UndermineAusAdditionsModMobEffects.DODGES.get()));
+				if (event != null && event.isCancelable())
+					event.setCanceled(true);
 			}
 		}
 		// Fourth copy, for the DamageTypes.f_268433_ key. It is kept identical to the other three,
@@ -605,6 +653,8 @@ public class ReworkedFellSansBlocksProcedure {
 				});
 				if (entity instanceof LivingEntity _entity)
 					_entity.m_21195_((UndermineAusAdditionsModMobEffects.DODGES.get()));
+				if (event != null && event.isCancelable())
+					event.setCanceled(true);
 				UndermineAusAdditionsMod.queueServerWork(1, () -> {
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 						_entity.m_7292_(new MobEffectInstance((UndermineAusAdditionsModMobEffects.DODGES.get()), 100000000, 7, (true), (false)));
@@ -626,6 +676,8 @@ public class ReworkedFellSansBlocksProcedure {
 				});
 				if (entity instanceof LivingEntity _entity)
 					_entity.m_21195_((UndermineAusAdditionsModMobEffects.DODGES.get()));
+				if (event != null && event.isCancelable())
+					event.setCanceled(true);
 				UndermineAusAdditionsMod.queueServerWork(1, () -> {
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 						_entity.m_7292_(new MobEffectInstance((UndermineAusAdditionsModMobEffects.DODGES.get()), 100000000, 6, (true), (false)));
@@ -647,6 +699,8 @@ public class ReworkedFellSansBlocksProcedure {
 				});
 				if (entity instanceof LivingEntity _entity)
 					_entity.m_21195_((UndermineAusAdditionsModMobEffects.DODGES.get()));
+				if (event != null && event.isCancelable())
+					event.setCanceled(true);
 				UndermineAusAdditionsMod.queueServerWork(1, () -> {
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 						_entity.m_7292_(new MobEffectInstance((UndermineAusAdditionsModMobEffects.DODGES.get()), 100000000, 5, (true), (false)));
@@ -668,6 +722,8 @@ public class ReworkedFellSansBlocksProcedure {
 				});
 				if (entity instanceof LivingEntity _entity)
 					_entity.m_21195_((UndermineAusAdditionsModMobEffects.DODGES.get()));
+				if (event != null && event.isCancelable())
+					event.setCanceled(true);
 				UndermineAusAdditionsMod.queueServerWork(1, () -> {
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 						_entity.m_7292_(new MobEffectInstance((UndermineAusAdditionsModMobEffects.DODGES.get()), 100000000, 4, (true), (false)));
@@ -689,6 +745,8 @@ public class ReworkedFellSansBlocksProcedure {
 				});
 				if (entity instanceof LivingEntity _entity)
 					_entity.m_21195_((UndermineAusAdditionsModMobEffects.DODGES.get()));
+				if (event != null && event.isCancelable())
+					event.setCanceled(true);
 				UndermineAusAdditionsMod.queueServerWork(1, () -> {
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 						_entity.m_7292_(new MobEffectInstance((UndermineAusAdditionsModMobEffects.DODGES.get()), 100000000, 3, (true), (false)));
@@ -710,6 +768,8 @@ public class ReworkedFellSansBlocksProcedure {
 				});
 				if (entity instanceof LivingEntity _entity)
 					_entity.m_21195_((UndermineAusAdditionsModMobEffects.DODGES.get()));
+				if (event != null && event.isCancelable())
+					event.setCanceled(true);
 				UndermineAusAdditionsMod.queueServerWork(1, () -> {
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 						_entity.m_7292_(new MobEffectInstance((UndermineAusAdditionsModMobEffects.DODGES.get()), 100000000, 2, (true), (false)));
@@ -731,6 +791,8 @@ public class ReworkedFellSansBlocksProcedure {
 				});
 				if (entity instanceof LivingEntity _entity)
 					_entity.m_21195_((UndermineAusAdditionsModMobEffects.DODGES.get()));
+				if (event != null && event.isCancelable())
+					event.setCanceled(true);
 				UndermineAusAdditionsMod.queueServerWork(1, () -> {
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 						_entity.m_7292_(new MobEffectInstance((UndermineAusAdditionsModMobEffects.DODGES.get()), 100000000, 1, (true), (false)));
@@ -752,6 +814,8 @@ public class ReworkedFellSansBlocksProcedure {
 				});
 				if (entity instanceof LivingEntity _entity)
 					_entity.m_21195_((UndermineAusAdditionsModMobEffects.DODGES.get()));
+				if (event != null && event.isCancelable())
+					event.setCanceled(true);
 			}
 		}
 	}

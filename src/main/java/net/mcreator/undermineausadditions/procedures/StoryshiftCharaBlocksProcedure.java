@@ -25,8 +25,8 @@ import net.minecraftforge.fml.common.Mod;
 public class StoryshiftCharaBlocksProcedure 
 {
     /**
-     * The event is never cancelled or changed here, so the attack still goes through as normal;
-     * this handler only reacts to it.
+     * A block cancels the event, so the attack does no damage; any other attack goes through as
+     * normal.
      */
     @SubscribeEvent
     public static void onEntityAttacked(LivingAttackEvent event) 
@@ -49,8 +49,8 @@ public class StoryshiftCharaBlocksProcedure
     }
     
     /**
-     * The event parameter is never read in the body, so a call from either overload behaves the
-     * same.
+     * The event parameter is only read to cancel it after a block; with a null event the rest
+     * behaves the same.
      */
     private static void execute(@Nullable Event event, LevelAccessor world, DamageSource damagesource, Entity entity) 
     {
@@ -79,6 +79,10 @@ public class StoryshiftCharaBlocksProcedure
 					// outer check fails for any further hit.
 					_entity.m_21195_(UndermineAusAdditionsModMobEffects.DODGES.get());
 				} 
+	            if (event != null && event.isCancelable())
+	            {
+	            	event.setCanceled(true);
+	            }
                 // The one-tick delay stops the new, lower level from being seen by the checks
                 // still to run in this same call. Otherwise, 7 would become 6 and then match the
                 // next branch, falling all the way down in a single hit.
@@ -109,6 +113,10 @@ public class StoryshiftCharaBlocksProcedure
 	            {
 					_entity.m_21195_(UndermineAusAdditionsModMobEffects.DODGES.get());
 				}
+	            if (event != null && event.isCancelable())
+	            {
+	            	event.setCanceled(true);
+	            }
                 UndermineAusAdditionsMod.queueServerWork(1, () -> 
                 {
                 	if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
@@ -127,6 +135,10 @@ public class StoryshiftCharaBlocksProcedure
 	            {
 					_entity.m_21195_(UndermineAusAdditionsModMobEffects.DODGES.get());
 				}
+	            if (event != null && event.isCancelable())
+	            {
+	            	event.setCanceled(true);
+	            }
                 UndermineAusAdditionsMod.queueServerWork(1, () -> 
                 {
                 	if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
@@ -145,6 +157,10 @@ public class StoryshiftCharaBlocksProcedure
 	            {
 					_entity.m_21195_(UndermineAusAdditionsModMobEffects.DODGES.get());
 				}     	
+	            if (event != null && event.isCancelable())
+	            {
+	            	event.setCanceled(true);
+	            }
                 UndermineAusAdditionsMod.queueServerWork(1, () -> 
                 {
                 	if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
@@ -163,6 +179,10 @@ public class StoryshiftCharaBlocksProcedure
 	            {
 					_entity.m_21195_(UndermineAusAdditionsModMobEffects.DODGES.get());
 				}
+	            if (event != null && event.isCancelable())
+	            {
+	            	event.setCanceled(true);
+	            }
                 UndermineAusAdditionsMod.queueServerWork(1, () -> 
                 {
                 	if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
@@ -181,6 +201,10 @@ public class StoryshiftCharaBlocksProcedure
 	            {
 					_entity.m_21195_(UndermineAusAdditionsModMobEffects.DODGES.get());
 				}      	
+	            if (event != null && event.isCancelable())
+	            {
+	            	event.setCanceled(true);
+	            }
                 UndermineAusAdditionsMod.queueServerWork(1, () -> 
                 {
                 	if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
@@ -202,6 +226,10 @@ public class StoryshiftCharaBlocksProcedure
 	            {
 					_entity.m_21195_(UndermineAusAdditionsModMobEffects.DODGES.get());
 				}     	
+	            if (event != null && event.isCancelable())
+	            {
+	            	event.setCanceled(true);
+	            }
             }
         }
 		// This block repeats the same countdown for a second damage type. If a source matches more
@@ -222,6 +250,10 @@ public class StoryshiftCharaBlocksProcedure
 	            {
 					_entity.m_21195_(UndermineAusAdditionsModMobEffects.DODGES.get());
 				}
+	            if (event != null && event.isCancelable())
+	            {
+	            	event.setCanceled(true);
+	            }
                 UndermineAusAdditionsMod.queueServerWork(1, () -> 
                 {
                 	if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
@@ -240,6 +272,10 @@ public class StoryshiftCharaBlocksProcedure
 	            {
 					_entity.m_21195_(UndermineAusAdditionsModMobEffects.DODGES.get());
 				}
+	            if (event != null && event.isCancelable())
+	            {
+	            	event.setCanceled(true);
+	            }
                 UndermineAusAdditionsMod.queueServerWork(1, () -> 
                 {
                 	if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
@@ -258,6 +294,10 @@ public class StoryshiftCharaBlocksProcedure
 	            {
 					_entity.m_21195_(UndermineAusAdditionsModMobEffects.DODGES.get());
 				}
+	            if (event != null && event.isCancelable())
+	            {
+	            	event.setCanceled(true);
+	            }
                 UndermineAusAdditionsMod.queueServerWork(1, () -> 
                 {
                 	if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
@@ -276,6 +316,10 @@ public class StoryshiftCharaBlocksProcedure
 	            {
 					_entity.m_21195_(UndermineAusAdditionsModMobEffects.DODGES.get());
 				}
+	            if (event != null && event.isCancelable())
+	            {
+	            	event.setCanceled(true);
+	            }
                 UndermineAusAdditionsMod.queueServerWork(1, () -> 
                 {
                 	if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
@@ -294,6 +338,10 @@ public class StoryshiftCharaBlocksProcedure
 	            {
 					_entity.m_21195_(UndermineAusAdditionsModMobEffects.DODGES.get());
 				}
+	            if (event != null && event.isCancelable())
+	            {
+	            	event.setCanceled(true);
+	            }
                 UndermineAusAdditionsMod.queueServerWork(1, () -> 
                 {
                 	if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
@@ -312,6 +360,10 @@ public class StoryshiftCharaBlocksProcedure
 	            {
 					_entity.m_21195_(UndermineAusAdditionsModMobEffects.DODGES.get());
 				}
+	            if (event != null && event.isCancelable())
+	            {
+	            	event.setCanceled(true);
+	            }
                 UndermineAusAdditionsMod.queueServerWork(1, () -> 
                 {
                 	if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
@@ -330,6 +382,10 @@ public class StoryshiftCharaBlocksProcedure
 	            {
 					_entity.m_21195_(UndermineAusAdditionsModMobEffects.DODGES.get());
 				}     	
+	            if (event != null && event.isCancelable())
+	            {
+	            	event.setCanceled(true);
+	            }
             }
         }
         // Third damage type, using the same countdown. This block is only reached with the effect
@@ -346,6 +402,10 @@ public class StoryshiftCharaBlocksProcedure
 	            {
 					_entity.m_21195_(UndermineAusAdditionsModMobEffects.DODGES.get());
 				}
+	            if (event != null && event.isCancelable())
+	            {
+	            	event.setCanceled(true);
+	            }
                 UndermineAusAdditionsMod.queueServerWork(1, () -> 
                 {
                 	if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
@@ -364,6 +424,10 @@ public class StoryshiftCharaBlocksProcedure
 	            {
 					_entity.m_21195_(UndermineAusAdditionsModMobEffects.DODGES.get());
 				}
+	            if (event != null && event.isCancelable())
+	            {
+	            	event.setCanceled(true);
+	            }
                 UndermineAusAdditionsMod.queueServerWork(1, () -> 
                 {
                 	if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
@@ -382,6 +446,10 @@ public class StoryshiftCharaBlocksProcedure
 	            {
 					_entity.m_21195_(UndermineAusAdditionsModMobEffects.DODGES.get());
 				}
+	            if (event != null && event.isCancelable())
+	            {
+	            	event.setCanceled(true);
+	            }
                 UndermineAusAdditionsMod.queueServerWork(1, () -> 
                 {
                 	if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
@@ -400,6 +468,10 @@ public class StoryshiftCharaBlocksProcedure
 	            {
 					_entity.m_21195_(UndermineAusAdditionsModMobEffects.DODGES.get());
 				}
+	            if (event != null && event.isCancelable())
+	            {
+	            	event.setCanceled(true);
+	            }
                 UndermineAusAdditionsMod.queueServerWork(1, () -> 
                 {
                 	if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
@@ -418,6 +490,10 @@ public class StoryshiftCharaBlocksProcedure
 	            {
 					_entity.m_21195_(UndermineAusAdditionsModMobEffects.DODGES.get());
 				}
+	            if (event != null && event.isCancelable())
+	            {
+	            	event.setCanceled(true);
+	            }
                 UndermineAusAdditionsMod.queueServerWork(1, () -> 
                 {
                 	if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
@@ -436,6 +512,10 @@ public class StoryshiftCharaBlocksProcedure
 	            {
 					_entity.m_21195_(UndermineAusAdditionsModMobEffects.DODGES.get());
 				}
+	            if (event != null && event.isCancelable())
+	            {
+	            	event.setCanceled(true);
+	            }
                 UndermineAusAdditionsMod.queueServerWork(1, () -> 
                 {
                 	if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
@@ -454,6 +534,10 @@ public class StoryshiftCharaBlocksProcedure
 	            {
 					_entity.m_21195_(UndermineAusAdditionsModMobEffects.DODGES.get());
 				}     	
+	            if (event != null && event.isCancelable())
+	            {
+	            	event.setCanceled(true);
+	            }
             }
         }
         // Fourth damage type, with the same countdown and the same one-step-per-hit rule.
@@ -469,6 +553,10 @@ public class StoryshiftCharaBlocksProcedure
 	            {
 					_entity.m_21195_(UndermineAusAdditionsModMobEffects.DODGES.get());
 				}
+	            if (event != null && event.isCancelable())
+	            {
+	            	event.setCanceled(true);
+	            }
                 UndermineAusAdditionsMod.queueServerWork(1, () -> 
                 {
                 	if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
@@ -487,6 +575,10 @@ public class StoryshiftCharaBlocksProcedure
 	            {
 					_entity.m_21195_(UndermineAusAdditionsModMobEffects.DODGES.get());
 				}
+	            if (event != null && event.isCancelable())
+	            {
+	            	event.setCanceled(true);
+	            }
                 UndermineAusAdditionsMod.queueServerWork(1, () -> 
                 {
                 	if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
@@ -505,6 +597,10 @@ public class StoryshiftCharaBlocksProcedure
 	            {
 					_entity.m_21195_(UndermineAusAdditionsModMobEffects.DODGES.get());
 				}
+	            if (event != null && event.isCancelable())
+	            {
+	            	event.setCanceled(true);
+	            }
                 UndermineAusAdditionsMod.queueServerWork(1, () -> 
                 {
                 	if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
@@ -523,6 +619,10 @@ public class StoryshiftCharaBlocksProcedure
 	            {
 					_entity.m_21195_(UndermineAusAdditionsModMobEffects.DODGES.get());
 				}
+	            if (event != null && event.isCancelable())
+	            {
+	            	event.setCanceled(true);
+	            }
                 UndermineAusAdditionsMod.queueServerWork(1, () -> 
                 {
                 	if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
@@ -541,6 +641,10 @@ public class StoryshiftCharaBlocksProcedure
 	            {
 					_entity.m_21195_(UndermineAusAdditionsModMobEffects.DODGES.get());
 				}
+	            if (event != null && event.isCancelable())
+	            {
+	            	event.setCanceled(true);
+	            }
                 UndermineAusAdditionsMod.queueServerWork(1, () -> 
                 {
                 	if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
@@ -559,6 +663,10 @@ public class StoryshiftCharaBlocksProcedure
 	            {
 					_entity.m_21195_(UndermineAusAdditionsModMobEffects.DODGES.get());
 				}
+	            if (event != null && event.isCancelable())
+	            {
+	            	event.setCanceled(true);
+	            }
                 UndermineAusAdditionsMod.queueServerWork(1, () -> 
                 {
                 	if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
@@ -577,6 +685,10 @@ public class StoryshiftCharaBlocksProcedure
 	            {
 					_entity.m_21195_(UndermineAusAdditionsModMobEffects.DODGES.get());
 				}     	
+	            if (event != null && event.isCancelable())
+	            {
+	            	event.setCanceled(true);
+	            }
             }
         }
     }

@@ -49,8 +49,8 @@ public class StoryshiftSansDodgesProcedure {
 	}
 
 	/**
-	 * The event is nullable because the public overload passes null. Nothing in this body requires
-	 * it to be present.
+	 * The event is nullable because the public overload passes null. A dodge cancels it only when
+	 * it is present.
 	 */
 	private static void execute(@Nullable Event event, LevelAccessor world, DamageSource damagesource, Entity entity) {
 		// A missing source or entity ends the call with no change to effects, textures or
@@ -115,6 +115,9 @@ public class StoryshiftSansDodgesProcedure {
 					// level checks in this call from matching.
 					_entity.m_21195_(UndermineAusAdditionsModMobEffects.DODGES.get());
 				}
+				if (event != null && event.isCancelable()) {
+					event.setCanceled(true);
+				}
 				// re-applies the effect one level lower on the next tick
 				{
 					Entity _entity = entity;
@@ -166,6 +169,9 @@ public class StoryshiftSansDodgesProcedure {
 				if (entity instanceof LivingEntity _entity) {
 					_entity.m_21195_(UndermineAusAdditionsModMobEffects.DODGES.get());
 				}
+				if (event != null && event.isCancelable()) {
+					event.setCanceled(true);
+				}
 				// re-applies the effect one level lower on the next tick
 				{
 					Entity _entity = entity;
@@ -209,6 +215,9 @@ public class StoryshiftSansDodgesProcedure {
 				if (entity instanceof LivingEntity _entity) {
 					_entity.m_21195_(UndermineAusAdditionsModMobEffects.DODGES.get());
 				}
+				if (event != null && event.isCancelable()) {
+					event.setCanceled(true);
+				}
 				// re-applies the effect one level lower on the next tick
 				{
 					Entity _entity = entity;
@@ -249,6 +258,9 @@ public class StoryshiftSansDodgesProcedure {
 				// removes dodges effect
 				if (entity instanceof LivingEntity _entity) {
 					_entity.m_21195_(UndermineAusAdditionsModMobEffects.DODGES.get());
+				}
+				if (event != null && event.isCancelable()) {
+					event.setCanceled(true);
 				}
 				// re-applies the effect one level lower on the next tick
 				{
@@ -293,6 +305,9 @@ public class StoryshiftSansDodgesProcedure {
 					// Unlike the higher levels, no re-add follows, which ends the dodges.
 					_entity.m_21195_(UndermineAusAdditionsModMobEffects.DODGES.get());
 				}
+				if (event != null && event.isCancelable()) {
+					event.setCanceled(true);
+				}
 			}
 		}
 		// Second damage type. Ladder, delays, textures and command match the first block exactly.
@@ -331,6 +346,9 @@ public class StoryshiftSansDodgesProcedure {
 				// removes dodges effect
 				if (entity instanceof LivingEntity _entity) {
 					_entity.m_21195_(UndermineAusAdditionsModMobEffects.DODGES.get());
+				}
+				if (event != null && event.isCancelable()) {
+					event.setCanceled(true);
 				}
 				// re-applies the effect one level lower on the next tick
 				{
@@ -374,6 +392,9 @@ public class StoryshiftSansDodgesProcedure {
 				if (entity instanceof LivingEntity _entity) {
 					_entity.m_21195_(UndermineAusAdditionsModMobEffects.DODGES.get());
 				}
+				if (event != null && event.isCancelable()) {
+					event.setCanceled(true);
+				}
 				// re-applies the effect one level lower on the next tick
 				{
 					Entity _entity = entity;
@@ -414,6 +435,9 @@ public class StoryshiftSansDodgesProcedure {
 				if (entity instanceof LivingEntity _entity) {
 					_entity.m_21195_(UndermineAusAdditionsModMobEffects.DODGES.get());
 				}
+				if (event != null && event.isCancelable()) {
+					event.setCanceled(true);
+				}
 				// re-applies the effect one level lower on the next tick
 				{
 					Entity _entity = entity;
@@ -453,6 +477,9 @@ public class StoryshiftSansDodgesProcedure {
 				// removes dodges effect
 				if (entity instanceof LivingEntity _entity) {
 					_entity.m_21195_(UndermineAusAdditionsModMobEffects.DODGES.get());
+				}
+				if (event != null && event.isCancelable()) {
+					event.setCanceled(true);
 				}
 				// re-applies the effect one level lower on the next tick
 				{
@@ -495,6 +522,9 @@ public class StoryshiftSansDodgesProcedure {
 				if (entity instanceof LivingEntity _entity) {
 					_entity.m_21195_(UndermineAusAdditionsModMobEffects.DODGES.get());
 				}
+				if (event != null && event.isCancelable()) {
+					event.setCanceled(true);
+				}
 			}
 		}
 		// Third damage type, with the same five-step ladder from amplifier 6 down to 2.
@@ -530,6 +560,9 @@ public class StoryshiftSansDodgesProcedure {
 				// removes dodges effect
 				if (entity instanceof LivingEntity _entity) {
 					_entity.m_21195_(UndermineAusAdditionsModMobEffects.DODGES.get());
+				}
+				if (event != null && event.isCancelable()) {
+					event.setCanceled(true);
 				}
 				// re-applies the effect one level lower on the next tick
 				{
@@ -571,6 +604,9 @@ public class StoryshiftSansDodgesProcedure {
 				if (entity instanceof LivingEntity _entity) {
 					_entity.m_21195_(UndermineAusAdditionsModMobEffects.DODGES.get());
 				}
+				if (event != null && event.isCancelable()) {
+					event.setCanceled(true);
+				}
 				// re-applies the effect one level lower on the next tick
 				{
 					Entity _entity = entity;
@@ -611,6 +647,9 @@ public class StoryshiftSansDodgesProcedure {
 				if (entity instanceof LivingEntity _entity) {
 					_entity.m_21195_(UndermineAusAdditionsModMobEffects.DODGES.get());
 				}
+				if (event != null && event.isCancelable()) {
+					event.setCanceled(true);
+				}
 				// re-applies the effect one level lower on the next tick
 				{
 					Entity _entity = entity;
@@ -650,6 +689,9 @@ public class StoryshiftSansDodgesProcedure {
 				// removes dodges effect
 				if (entity instanceof LivingEntity _entity) {
 					_entity.m_21195_(UndermineAusAdditionsModMobEffects.DODGES.get());
+				}
+				if (event != null && event.isCancelable()) {
+					event.setCanceled(true);
 				}
 				// re-applies the effect one level lower on the next tick
 				{
@@ -692,6 +734,9 @@ public class StoryshiftSansDodgesProcedure {
 				if (entity instanceof LivingEntity _entity) {
 					_entity.m_21195_(UndermineAusAdditionsModMobEffects.DODGES.get());
 				}
+				if (event != null && event.isCancelable()) {
+					event.setCanceled(true);
+				}
 			}
 		}
 		// Fourth damage type, with the same five-step ladder from amplifier 6 down to 2.
@@ -727,6 +772,9 @@ public class StoryshiftSansDodgesProcedure {
 				// removes dodges effect
 				if (entity instanceof LivingEntity _entity) {
 					_entity.m_21195_(UndermineAusAdditionsModMobEffects.DODGES.get());
+				}
+				if (event != null && event.isCancelable()) {
+					event.setCanceled(true);
 				}
 				// re-applies the effect one level lower on the next tick
 				{
@@ -768,6 +816,9 @@ public class StoryshiftSansDodgesProcedure {
 				if (entity instanceof LivingEntity _entity) {
 					_entity.m_21195_(UndermineAusAdditionsModMobEffects.DODGES.get());
 				}
+				if (event != null && event.isCancelable()) {
+					event.setCanceled(true);
+				}
 				// re-applies the effect one level lower on the next tick
 				{
 					Entity _entity = entity;
@@ -808,6 +859,9 @@ public class StoryshiftSansDodgesProcedure {
 				if (entity instanceof LivingEntity _entity) {
 					_entity.m_21195_(UndermineAusAdditionsModMobEffects.DODGES.get());
 				}
+				if (event != null && event.isCancelable()) {
+					event.setCanceled(true);
+				}
 				// re-applies the effect one level lower on the next tick
 				{
 					Entity _entity = entity;
@@ -847,6 +901,9 @@ public class StoryshiftSansDodgesProcedure {
 				// removes dodges effect
 				if (entity instanceof LivingEntity _entity) {
 					_entity.m_21195_(UndermineAusAdditionsModMobEffects.DODGES.get());
+				}
+				if (event != null && event.isCancelable()) {
+					event.setCanceled(true);
 				}
 				// re-applies the effect one level lower on the next tick
 				{
@@ -889,6 +946,9 @@ public class StoryshiftSansDodgesProcedure {
 				// removes dodges effect
 				if (entity instanceof LivingEntity _entity) {
 					_entity.m_21195_(UndermineAusAdditionsModMobEffects.DODGES.get());
+				}
+				if (event != null && event.isCancelable()) {
+					event.setCanceled(true);
 				}
 			}
 		}

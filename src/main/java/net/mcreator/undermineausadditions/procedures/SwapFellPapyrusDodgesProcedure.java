@@ -36,8 +36,8 @@ public class SwapFellPapyrusDodgesProcedure {
 		// The null checks keep execute from being called without an entity. Without one there is
 		// no level or target to act on.
 		if (event != null && event.getEntity() != null) {
-			// The event is passed along, but execute never cancels it or changes it. The attack
-			// goes on through the normal damage path after the dodge logic has run.
+			// The event is passed along so that a dodge can cancel it. An attack that is not
+			// dodged goes on through the normal damage path.
 			execute(event, event.getEntity().m_9236_(), event.getSource(), event.getEntity());
 		}
 	}
@@ -89,6 +89,8 @@ public class SwapFellPapyrusDodgesProcedure {
 				// it to keep the next amplifier check from matching.
 				if (entity instanceof LivingEntity _entity)
 					_entity.m_21195_((MobEffect) UndermineAusAdditionsModMobEffects.DODGES.get());
+				if (event != null && event.isCancelable())
+					event.setCanceled(true);
 				// The re-add is deferred by one tick on purpose. Doing it here would let the
 				// checks for lower levels below fire in this same call. The task holds the entity
 				// reference, so it runs even if the entity has died or been removed since.
@@ -115,6 +117,8 @@ public class SwapFellPapyrusDodgesProcedure {
 							"/execute as @e[type=undermine_aus_additions:swap_fell_papyrus,limit=1,sort=nearest] at @s run spreadplayers ~ ~ 5 8 false @s");
 				if (entity instanceof LivingEntity _entity20)
 					_entity20.m_21195_((MobEffect) UndermineAusAdditionsModMobEffects.DODGES.get());
+				if (event != null && event.isCancelable())
+					event.setCanceled(true);
 				UndermineAusAdditionsMod.queueServerWork(1, () -> {
 					if (entity instanceof LivingEntity _livingEntity29 && !_livingEntity29.m_9236_().m_5776_())
 						_livingEntity29.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.DODGES.get(), 100000000, 4, (true), (false)));
@@ -133,6 +137,8 @@ public class SwapFellPapyrusDodgesProcedure {
 							"/execute as @e[type=undermine_aus_additions:swap_fell_papyrus,limit=1,sort=nearest] at @s run spreadplayers ~ ~ 5 8 false @s");
 				if (entity instanceof LivingEntity _entity42)
 					_entity42.m_21195_((MobEffect) UndermineAusAdditionsModMobEffects.DODGES.get());
+				if (event != null && event.isCancelable())
+					event.setCanceled(true);
 				UndermineAusAdditionsMod.queueServerWork(1, () -> {
 					if (entity instanceof LivingEntity _livingEntity51 && !_livingEntity51.m_9236_().m_5776_())
 						_livingEntity51.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.DODGES.get(), 100000000, 3, (true), (false)));
@@ -151,6 +157,8 @@ public class SwapFellPapyrusDodgesProcedure {
 							"/execute as @e[type=undermine_aus_additions:swap_fell_papyrus,limit=1,sort=nearest] at @s run spreadplayers ~ ~ 5 8 false @s");
 				if (entity instanceof LivingEntity _entity64)
 					_entity64.m_21195_((MobEffect) UndermineAusAdditionsModMobEffects.DODGES.get());
+				if (event != null && event.isCancelable())
+					event.setCanceled(true);
 				UndermineAusAdditionsMod.queueServerWork(1, () -> {
 					if (entity instanceof LivingEntity _livingEntity73 && !_livingEntity73.m_9236_().m_5776_())
 						_livingEntity73.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.DODGES.get(), 100000000, 2, (true), (false)));
@@ -169,6 +177,8 @@ public class SwapFellPapyrusDodgesProcedure {
 							"/execute as @e[type=undermine_aus_additions:swap_fell_papyrus,limit=1,sort=nearest] at @s run spreadplayers ~ ~ 5 8 false @s");
 				if (entity instanceof LivingEntity _entity86)
 					_entity86.m_21195_((MobEffect) UndermineAusAdditionsModMobEffects.DODGES.get());
+				if (event != null && event.isCancelable())
+					event.setCanceled(true);
 				UndermineAusAdditionsMod.queueServerWork(1, () -> {
 					if (entity instanceof LivingEntity _livingEntity95 && !_livingEntity95.m_9236_().m_5776_())
 						_livingEntity95.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.DODGES.get(), 100000000, 1, (true), (false)));
@@ -190,6 +200,8 @@ public class SwapFellPapyrusDodgesProcedure {
 							"/execute as @e[type=undermine_aus_additions:swap_fell_papyrus,limit=1,sort=nearest] at @s run spreadplayers ~ ~ 5 8 false @s");
 				if (entity instanceof LivingEntity _entity108)
 					_entity108.m_21195_((MobEffect) UndermineAusAdditionsModMobEffects.DODGES.get());
+				if (event != null && event.isCancelable())
+					event.setCanceled(true);
 				// The texture swap waits 10 ticks, not 1, so it lands after the dodge animation
 				// and teleport have started. The instanceof check runs again when the task fires,
 				// so only a SwapFellPapyrusEntity is retextured.
@@ -220,6 +232,8 @@ public class SwapFellPapyrusDodgesProcedure {
 							"/execute as @e[type=undermine_aus_additions:swap_fell_papyrus,limit=1,sort=nearest] at @s run spreadplayers ~ ~ 5 8 false @s");
 				if (entity instanceof LivingEntity _entity153)
 					_entity153.m_21195_((MobEffect) UndermineAusAdditionsModMobEffects.DODGES.get());
+				if (event != null && event.isCancelable())
+					event.setCanceled(true);
 				UndermineAusAdditionsMod.queueServerWork(1, () -> {
 					if (entity instanceof LivingEntity _livingEntity162 && !_livingEntity162.m_9236_().m_5776_())
 						_livingEntity162.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.DODGES.get(), 100000000, 5, (true), (false)));
@@ -238,6 +252,8 @@ public class SwapFellPapyrusDodgesProcedure {
 							"/execute as @e[type=undermine_aus_additions:swap_fell_papyrus,limit=1,sort=nearest] at @s run spreadplayers ~ ~ 5 8 false @s");
 				if (entity instanceof LivingEntity _entity186)
 					_entity186.m_21195_((MobEffect) UndermineAusAdditionsModMobEffects.DODGES.get());
+				if (event != null && event.isCancelable())
+					event.setCanceled(true);
 				UndermineAusAdditionsMod.queueServerWork(1, () -> {
 					if (entity instanceof LivingEntity _livingEntity195 && !_livingEntity195.m_9236_().m_5776_())
 						_livingEntity195.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.DODGES.get(), 100000000, 4, (true), (false)));
@@ -256,6 +272,8 @@ public class SwapFellPapyrusDodgesProcedure {
 							"/execute as @e[type=undermine_aus_additions:swap_fell_papyrus,limit=1,sort=nearest] at @s run spreadplayers ~ ~ 5 8 false @s");
 				if (entity instanceof LivingEntity _entity219)
 					_entity219.m_21195_((MobEffect) UndermineAusAdditionsModMobEffects.DODGES.get());
+				if (event != null && event.isCancelable())
+					event.setCanceled(true);
 				UndermineAusAdditionsMod.queueServerWork(1, () -> {
 					if (entity instanceof LivingEntity _livingEntity228 && !_livingEntity228.m_9236_().m_5776_())
 						_livingEntity228.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.DODGES.get(), 100000000, 3, (true), (false)));
@@ -274,6 +292,8 @@ public class SwapFellPapyrusDodgesProcedure {
 							"/execute as @e[type=undermine_aus_additions:swap_fell_papyrus,limit=1,sort=nearest] at @s run spreadplayers ~ ~ 5 8 false @s");
 				if (entity instanceof LivingEntity _entity252)
 					_entity252.m_21195_((MobEffect) UndermineAusAdditionsModMobEffects.DODGES.get());
+				if (event != null && event.isCancelable())
+					event.setCanceled(true);
 				UndermineAusAdditionsMod.queueServerWork(1, () -> {
 					if (entity instanceof LivingEntity _livingEntity261 && !_livingEntity261.m_9236_().m_5776_())
 						_livingEntity261.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.DODGES.get(), 100000000, 2, (true), (false)));
@@ -292,6 +312,8 @@ public class SwapFellPapyrusDodgesProcedure {
 							"/execute as @e[type=undermine_aus_additions:swap_fell_papyrus,limit=1,sort=nearest] at @s run spreadplayers ~ ~ 5 8 false @s");
 				if (entity instanceof LivingEntity _entity285)
 					_entity285.m_21195_((MobEffect) UndermineAusAdditionsModMobEffects.DODGES.get());
+				if (event != null && event.isCancelable())
+					event.setCanceled(true);
 				UndermineAusAdditionsMod.queueServerWork(1, () -> {
 					if (entity instanceof LivingEntity _livingEntity294 && !_livingEntity294.m_9236_().m_5776_())
 						_livingEntity294.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.DODGES.get(), 100000000, 1, (true), (false)));
@@ -310,6 +332,8 @@ public class SwapFellPapyrusDodgesProcedure {
 							"/execute as @e[type=undermine_aus_additions:swap_fell_papyrus,limit=1,sort=nearest] at @s run spreadplayers ~ ~ 5 8 false @s");
 				if (entity instanceof LivingEntity _entity318)
 					_entity318.m_21195_((MobEffect) UndermineAusAdditionsModMobEffects.DODGES.get());
+				if (event != null && event.isCancelable())
+					event.setCanceled(true);
 				// The final dodge for this damage type uses the same 10-tick delay before the
 				// texture swap as the other blocks.
 				UndermineAusAdditionsMod.queueServerWork(10, () -> {
@@ -336,6 +360,8 @@ public class SwapFellPapyrusDodgesProcedure {
 							"/execute as @e[type=undermine_aus_additions:swap_fell_papyrus,limit=1,sort=nearest] at @s run spreadplayers ~ ~ 5 8 false @s");
 				if (entity instanceof LivingEntity _entity364)
 					_entity364.m_21195_((MobEffect) UndermineAusAdditionsModMobEffects.DODGES.get());
+				if (event != null && event.isCancelable())
+					event.setCanceled(true);
 				UndermineAusAdditionsMod.queueServerWork(1, () -> {
 					if (entity instanceof LivingEntity _livingEntity373 && !_livingEntity373.m_9236_().m_5776_())
 						_livingEntity373.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.DODGES.get(), 100000000, 5, (true), (false)));
@@ -354,6 +380,8 @@ public class SwapFellPapyrusDodgesProcedure {
 							"/execute as @e[type=undermine_aus_additions:swap_fell_papyrus,limit=1,sort=nearest] at @s run spreadplayers ~ ~ 5 8 false @s");
 				if (entity instanceof LivingEntity _entity397)
 					_entity397.m_21195_((MobEffect) UndermineAusAdditionsModMobEffects.DODGES.get());
+				if (event != null && event.isCancelable())
+					event.setCanceled(true);
 				UndermineAusAdditionsMod.queueServerWork(1, () -> {
 					if (entity instanceof LivingEntity _livingEntity406 && !_livingEntity406.m_9236_().m_5776_())
 						_livingEntity406.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.DODGES.get(), 100000000, 4, (true), (false)));
@@ -372,6 +400,8 @@ public class SwapFellPapyrusDodgesProcedure {
 							"/execute as @e[type=undermine_aus_additions:swap_fell_papyrus,limit=1,sort=nearest] at @s run spreadplayers ~ ~ 5 8 false @s");
 				if (entity instanceof LivingEntity _entity430)
 					_entity430.m_21195_((MobEffect) UndermineAusAdditionsModMobEffects.DODGES.get());
+				if (event != null && event.isCancelable())
+					event.setCanceled(true);
 				UndermineAusAdditionsMod.queueServerWork(1, () -> {
 					if (entity instanceof LivingEntity _livingEntity439 && !_livingEntity439.m_9236_().m_5776_())
 						_livingEntity439.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.DODGES.get(), 100000000, 3, (true), (false)));
@@ -390,6 +420,8 @@ public class SwapFellPapyrusDodgesProcedure {
 							"/execute as @e[type=undermine_aus_additions:swap_fell_papyrus,limit=1,sort=nearest] at @s run spreadplayers ~ ~ 5 8 false @s");
 				if (entity instanceof LivingEntity _entity463)
 					_entity463.m_21195_((MobEffect) UndermineAusAdditionsModMobEffects.DODGES.get());
+				if (event != null && event.isCancelable())
+					event.setCanceled(true);
 				UndermineAusAdditionsMod.queueServerWork(1, () -> {
 					if (entity instanceof LivingEntity _livingEntity472 && !_livingEntity472.m_9236_().m_5776_())
 						_livingEntity472.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.DODGES.get(), 100000000, 2, (true), (false)));
@@ -408,6 +440,8 @@ public class SwapFellPapyrusDodgesProcedure {
 							"/execute as @e[type=undermine_aus_additions:swap_fell_papyrus,limit=1,sort=nearest] at @s run spreadplayers ~ ~ 5 8 false @s");
 				if (entity instanceof LivingEntity _entity496)
 					_entity496.m_21195_((MobEffect) UndermineAusAdditionsModMobEffects.DODGES.get());
+				if (event != null && event.isCancelable())
+					event.setCanceled(true);
 				UndermineAusAdditionsMod.queueServerWork(1, () -> {
 					if (entity instanceof LivingEntity _livingEntity505 && !_livingEntity505.m_9236_().m_5776_())
 						_livingEntity505.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.DODGES.get(), 100000000, 1, (true), (false)));
@@ -426,6 +460,8 @@ public class SwapFellPapyrusDodgesProcedure {
 							"/execute as @e[type=undermine_aus_additions:swap_fell_papyrus,limit=1,sort=nearest] at @s run spreadplayers ~ ~ 5 8 false @s");
 				if (entity instanceof LivingEntity _entity529)
 					_entity529.m_21195_((MobEffect) UndermineAusAdditionsModMobEffects.DODGES.get());
+				if (event != null && event.isCancelable())
+					event.setCanceled(true);
 				// The last level again only removes the effect and schedules the texture change.
 				// The entity is left with no DODGES, so later attacks of any of these types are no
 				// longer intercepted.
@@ -456,6 +492,8 @@ public class SwapFellPapyrusDodgesProcedure {
 							"/execute as @e[type=undermine_aus_additions:swap_fell_papyrus,limit=1,sort=nearest] at @s run spreadplayers ~ ~ 5 8 false @s");
 				if (entity instanceof LivingEntity _entity575)
 					_entity575.m_21195_((MobEffect) UndermineAusAdditionsModMobEffects.DODGES.get());
+				if (event != null && event.isCancelable())
+					event.setCanceled(true);
 				UndermineAusAdditionsMod.queueServerWork(1, () -> {
 					if (entity instanceof LivingEntity _livingEntity584 && !_livingEntity584.m_9236_().m_5776_())
 						_livingEntity584.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.DODGES.get(), 100000000, 5, (true), (false)));
@@ -474,6 +512,8 @@ public class SwapFellPapyrusDodgesProcedure {
 							"/execute as @e[type=undermine_aus_additions:swap_fell_papyrus,limit=1,sort=nearest] at @s run spreadplayers ~ ~ 5 8 false @s");
 				if (entity instanceof LivingEntity _entity608)
 					_entity608.m_21195_((MobEffect) UndermineAusAdditionsModMobEffects.DODGES.get());
+				if (event != null && event.isCancelable())
+					event.setCanceled(true);
 				UndermineAusAdditionsMod.queueServerWork(1, () -> {
 					if (entity instanceof LivingEntity _livingEntity617 && !_livingEntity617.m_9236_().m_5776_())
 						_livingEntity617.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.DODGES.get(), 100000000, 4, (true), (false)));
@@ -492,6 +532,8 @@ public class SwapFellPapyrusDodgesProcedure {
 							"/execute as @e[type=undermine_aus_additions:swap_fell_papyrus,limit=1,sort=nearest] at @s run spreadplayers ~ ~ 5 8 false @s");
 				if (entity instanceof LivingEntity _entity641)
 					_entity641.m_21195_((MobEffect) UndermineAusAdditionsModMobEffects.DODGES.get());
+				if (event != null && event.isCancelable())
+					event.setCanceled(true);
 				UndermineAusAdditionsMod.queueServerWork(1, () -> {
 					if (entity instanceof LivingEntity _livingEntity650 && !_livingEntity650.m_9236_().m_5776_())
 						_livingEntity650.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.DODGES.get(), 100000000, 3, (true), (false)));
@@ -510,6 +552,8 @@ public class SwapFellPapyrusDodgesProcedure {
 							"/execute as @e[type=undermine_aus_additions:swap_fell_papyrus,limit=1,sort=nearest] at @s run spreadplayers ~ ~ 5 8 false @s");
 				if (entity instanceof LivingEntity _entity674)
 					_entity674.m_21195_((MobEffect) UndermineAusAdditionsModMobEffects.DODGES.get());
+				if (event != null && event.isCancelable())
+					event.setCanceled(true);
 				UndermineAusAdditionsMod.queueServerWork(1, () -> {
 					if (entity instanceof LivingEntity _livingEntity683 && !_livingEntity683.m_9236_().m_5776_())
 						_livingEntity683.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.DODGES.get(), 100000000, 2, (true), (false)));
@@ -528,6 +572,8 @@ public class SwapFellPapyrusDodgesProcedure {
 							"/execute as @e[type=undermine_aus_additions:swap_fell_papyrus,limit=1,sort=nearest] at @s run spreadplayers ~ ~ 5 8 false @s");
 				if (entity instanceof LivingEntity _entity707)
 					_entity707.m_21195_((MobEffect) UndermineAusAdditionsModMobEffects.DODGES.get());
+				if (event != null && event.isCancelable())
+					event.setCanceled(true);
 				UndermineAusAdditionsMod.queueServerWork(1, () -> {
 					if (entity instanceof LivingEntity _livingEntity716 && !_livingEntity716.m_9236_().m_5776_())
 						_livingEntity716.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.DODGES.get(), 100000000, 1, (true), (false)));
@@ -548,6 +594,8 @@ public class SwapFellPapyrusDodgesProcedure {
 							"/execute as @e[type=undermine_aus_additions:swap_fell_papyrus,limit=1,sort=nearest] at @s run spreadplayers ~ ~ 5 8 false @s");
 				if (entity instanceof LivingEntity _entity740)
 					_entity740.m_21195_((MobEffect) UndermineAusAdditionsModMobEffects.DODGES.get());
+				if (event != null && event.isCancelable())
+					event.setCanceled(true);
 				// The texture swap is delayed 10 ticks, the same as in the other three blocks.
 				UndermineAusAdditionsMod.queueServerWork(10, () -> {
 					if (entity instanceof SwapFellPapyrusEntity _ent)

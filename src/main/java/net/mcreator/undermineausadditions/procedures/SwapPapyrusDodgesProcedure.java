@@ -38,8 +38,8 @@ public class SwapPapyrusDodgesProcedure {
 	}
 
 	/**
-	 * Overload for callers that have no event. It forwards a null event, which the body accepts
-	 * because it never reads the event.
+	 * Overload for callers that have no event. It forwards a null event, which the body accepts:
+	 * a dodge then has no event to cancel.
 	 */
 	public static void execute(LevelAccessor world, DamageSource damagesource, Entity entity) {
 		execute(null, world, damagesource, entity);
@@ -109,6 +109,9 @@ public class SwapPapyrusDodgesProcedure {
 					if (entity instanceof LivingEntity _entity) {
 						_entity.m_21195_(UndermineAusAdditionsModMobEffects.DODGES.get());
 					}
+					if (event != null && event.isCancelable()) {
+						event.setCanceled(true);
+					}
 					// The lower amplifier is applied one tick later, not here. Applied at once,
 					// the amplifier 5 check straight below would match, and a single hit would
 					// cascade all the way down to 1. For that one tick the entity has no DODGES,
@@ -149,6 +152,9 @@ public class SwapPapyrusDodgesProcedure {
 					if (entity instanceof LivingEntity _entity) {
 						_entity.m_21195_(UndermineAusAdditionsModMobEffects.DODGES.get());
 					}
+					if (event != null && event.isCancelable()) {
+						event.setCanceled(true);
+					}
 					UndermineAusAdditionsMod.queueServerWork(1, () -> {
 						if ((entity instanceof LivingEntity _entity2 && !_entity2.m_9236_().m_5776_())) {
 							_entity2.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.DODGES.get(), 100000000, 4, true, false));
@@ -176,6 +182,9 @@ public class SwapPapyrusDodgesProcedure {
 					});
 					if (entity instanceof LivingEntity _entity) {
 						_entity.m_21195_(UndermineAusAdditionsModMobEffects.DODGES.get());
+					}
+					if (event != null && event.isCancelable()) {
+						event.setCanceled(true);
 					}
 					UndermineAusAdditionsMod.queueServerWork(1, () -> {
 						if ((entity instanceof LivingEntity _entity2 && !_entity2.m_9236_().m_5776_())) {
@@ -205,6 +214,9 @@ public class SwapPapyrusDodgesProcedure {
 					if (entity instanceof LivingEntity _entity) {
 						_entity.m_21195_(UndermineAusAdditionsModMobEffects.DODGES.get());
 					}
+					if (event != null && event.isCancelable()) {
+						event.setCanceled(true);
+					}
 					UndermineAusAdditionsMod.queueServerWork(1, () -> {
 						if ((entity instanceof LivingEntity _entity2 && !_entity2.m_9236_().m_5776_())) {
 							_entity2.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.DODGES.get(), 100000000, 2, true, false));
@@ -232,6 +244,9 @@ public class SwapPapyrusDodgesProcedure {
 					});
 					if (entity instanceof LivingEntity _entity) {
 						_entity.m_21195_(UndermineAusAdditionsModMobEffects.DODGES.get());
+					}
+					if (event != null && event.isCancelable()) {
+						event.setCanceled(true);
 					}
 					UndermineAusAdditionsMod.queueServerWork(1, () -> {
 						if ((entity instanceof LivingEntity _entity2 && !_entity2.m_9236_().m_5776_())) {
@@ -261,6 +276,9 @@ public class SwapPapyrusDodgesProcedure {
 					// No re-application follows this drop, and that is what ends the count.
 					if (entity instanceof LivingEntity _entity) {
 						_entity.m_21195_(UndermineAusAdditionsModMobEffects.DODGES.get());
+					}
+					if (event != null && event.isCancelable()) {
+						event.setCanceled(true);
 					}
 				}
 			}
@@ -293,6 +311,9 @@ public class SwapPapyrusDodgesProcedure {
 					if (entity instanceof LivingEntity _entity) {
 						_entity.m_21195_(UndermineAusAdditionsModMobEffects.DODGES.get());
 					}
+					if (event != null && event.isCancelable()) {
+						event.setCanceled(true);
+					}
 					UndermineAusAdditionsMod.queueServerWork(1, () -> {
 						if ((entity instanceof LivingEntity _entity2 && !_entity2.m_9236_().m_5776_())) {
 							_entity2.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.DODGES.get(), 100000000, 5, true, false));
@@ -319,6 +340,9 @@ public class SwapPapyrusDodgesProcedure {
 					});
 					if (entity instanceof LivingEntity _entity) {
 						_entity.m_21195_(UndermineAusAdditionsModMobEffects.DODGES.get());
+					}
+					if (event != null && event.isCancelable()) {
+						event.setCanceled(true);
 					}
 					UndermineAusAdditionsMod.queueServerWork(1, () -> {
 						if ((entity instanceof LivingEntity _entity2 && !_entity2.m_9236_().m_5776_())) {
@@ -347,6 +371,9 @@ public class SwapPapyrusDodgesProcedure {
 					if (entity instanceof LivingEntity _entity) {
 						_entity.m_21195_(UndermineAusAdditionsModMobEffects.DODGES.get());
 					}
+					if (event != null && event.isCancelable()) {
+						event.setCanceled(true);
+					}
 					UndermineAusAdditionsMod.queueServerWork(1, () -> {
 						if ((entity instanceof LivingEntity _entity2 && !_entity2.m_9236_().m_5776_())) {
 							_entity2.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.DODGES.get(), 100000000, 3, true, false));
@@ -373,6 +400,9 @@ public class SwapPapyrusDodgesProcedure {
 					});
 					if (entity instanceof LivingEntity _entity) {
 						_entity.m_21195_(UndermineAusAdditionsModMobEffects.DODGES.get());
+					}
+					if (event != null && event.isCancelable()) {
+						event.setCanceled(true);
 					}
 					UndermineAusAdditionsMod.queueServerWork(1, () -> {
 						if ((entity instanceof LivingEntity _entity2 && !_entity2.m_9236_().m_5776_())) {
@@ -401,6 +431,9 @@ public class SwapPapyrusDodgesProcedure {
 					if (entity instanceof LivingEntity _entity) {
 						_entity.m_21195_(UndermineAusAdditionsModMobEffects.DODGES.get());
 					}
+					if (event != null && event.isCancelable()) {
+						event.setCanceled(true);
+					}
 					UndermineAusAdditionsMod.queueServerWork(1, () -> {
 						if ((entity instanceof LivingEntity _entity2 && !_entity2.m_9236_().m_5776_())) {
 							_entity2.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.DODGES.get(), 100000000, 1, true, false));
@@ -425,6 +458,9 @@ public class SwapPapyrusDodgesProcedure {
 					});
 					if (entity instanceof LivingEntity _entity) {
 						_entity.m_21195_(UndermineAusAdditionsModMobEffects.DODGES.get());
+					}
+					if (event != null && event.isCancelable()) {
+						event.setCanceled(true);
 					}
 				}
 			}
@@ -454,6 +490,9 @@ public class SwapPapyrusDodgesProcedure {
 					if (entity instanceof LivingEntity _entity) {
 						_entity.m_21195_(UndermineAusAdditionsModMobEffects.DODGES.get());
 					}
+					if (event != null && event.isCancelable()) {
+						event.setCanceled(true);
+					}
 					UndermineAusAdditionsMod.queueServerWork(1, () -> {
 						if ((entity instanceof LivingEntity _entity2 && !_entity2.m_9236_().m_5776_())) {
 							_entity2.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.DODGES.get(), 100000000, 5, true, false));
@@ -480,6 +519,9 @@ public class SwapPapyrusDodgesProcedure {
 					});
 					if (entity instanceof LivingEntity _entity) {
 						_entity.m_21195_(UndermineAusAdditionsModMobEffects.DODGES.get());
+					}
+					if (event != null && event.isCancelable()) {
+						event.setCanceled(true);
 					}
 					UndermineAusAdditionsMod.queueServerWork(1, () -> {
 						if ((entity instanceof LivingEntity _entity2 && !_entity2.m_9236_().m_5776_())) {
@@ -508,6 +550,9 @@ public class SwapPapyrusDodgesProcedure {
 					if (entity instanceof LivingEntity _entity) {
 						_entity.m_21195_(UndermineAusAdditionsModMobEffects.DODGES.get());
 					}
+					if (event != null && event.isCancelable()) {
+						event.setCanceled(true);
+					}
 					UndermineAusAdditionsMod.queueServerWork(1, () -> {
 						if ((entity instanceof LivingEntity _entity2 && !_entity2.m_9236_().m_5776_())) {
 							_entity2.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.DODGES.get(), 100000000, 3, true, false));
@@ -534,6 +579,9 @@ public class SwapPapyrusDodgesProcedure {
 					});
 					if (entity instanceof LivingEntity _entity) {
 						_entity.m_21195_(UndermineAusAdditionsModMobEffects.DODGES.get());
+					}
+					if (event != null && event.isCancelable()) {
+						event.setCanceled(true);
 					}
 					UndermineAusAdditionsMod.queueServerWork(1, () -> {
 						if ((entity instanceof LivingEntity _entity2 && !_entity2.m_9236_().m_5776_())) {
@@ -562,6 +610,9 @@ public class SwapPapyrusDodgesProcedure {
 					if (entity instanceof LivingEntity _entity) {
 						_entity.m_21195_(UndermineAusAdditionsModMobEffects.DODGES.get());
 					}
+					if (event != null && event.isCancelable()) {
+						event.setCanceled(true);
+					}
 					UndermineAusAdditionsMod.queueServerWork(1, () -> {
 						if ((entity instanceof LivingEntity _entity2 && !_entity2.m_9236_().m_5776_())) {
 							_entity2.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.DODGES.get(), 100000000, 1, true, false));
@@ -586,6 +637,9 @@ public class SwapPapyrusDodgesProcedure {
 					});
 					if (entity instanceof LivingEntity _entity) {
 						_entity.m_21195_(UndermineAusAdditionsModMobEffects.DODGES.get());
+					}
+					if (event != null && event.isCancelable()) {
+						event.setCanceled(true);
 					}
 				}
 			}
@@ -615,6 +669,9 @@ public class SwapPapyrusDodgesProcedure {
 					if (entity instanceof LivingEntity _entity) {
 						_entity.m_21195_(UndermineAusAdditionsModMobEffects.DODGES.get());
 					}
+					if (event != null && event.isCancelable()) {
+						event.setCanceled(true);
+					}
 					UndermineAusAdditionsMod.queueServerWork(1, () -> {
 						if ((entity instanceof LivingEntity _entity2 && !_entity2.m_9236_().m_5776_())) {
 							_entity2.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.DODGES.get(), 100000000, 5, true, false));
@@ -641,6 +698,9 @@ public class SwapPapyrusDodgesProcedure {
 					});
 					if (entity instanceof LivingEntity _entity) {
 						_entity.m_21195_(UndermineAusAdditionsModMobEffects.DODGES.get());
+					}
+					if (event != null && event.isCancelable()) {
+						event.setCanceled(true);
 					}
 					UndermineAusAdditionsMod.queueServerWork(1, () -> {
 						if ((entity instanceof LivingEntity _entity2 && !_entity2.m_9236_().m_5776_())) {
@@ -669,6 +729,9 @@ public class SwapPapyrusDodgesProcedure {
 					if (entity instanceof LivingEntity _entity) {
 						_entity.m_21195_(UndermineAusAdditionsModMobEffects.DODGES.get());
 					}
+					if (event != null && event.isCancelable()) {
+						event.setCanceled(true);
+					}
 					UndermineAusAdditionsMod.queueServerWork(1, () -> {
 						if ((entity instanceof LivingEntity _entity2 && !_entity2.m_9236_().m_5776_())) {
 							_entity2.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.DODGES.get(), 100000000, 3, true, false));
@@ -695,6 +758,9 @@ public class SwapPapyrusDodgesProcedure {
 					});
 					if (entity instanceof LivingEntity _entity) {
 						_entity.m_21195_(UndermineAusAdditionsModMobEffects.DODGES.get());
+					}
+					if (event != null && event.isCancelable()) {
+						event.setCanceled(true);
 					}
 					UndermineAusAdditionsMod.queueServerWork(1, () -> {
 						if ((entity instanceof LivingEntity _entity2 && !_entity2.m_9236_().m_5776_())) {
@@ -723,6 +789,9 @@ public class SwapPapyrusDodgesProcedure {
 					if (entity instanceof LivingEntity _entity) {
 						_entity.m_21195_(UndermineAusAdditionsModMobEffects.DODGES.get());
 					}
+					if (event != null && event.isCancelable()) {
+						event.setCanceled(true);
+					}
 					UndermineAusAdditionsMod.queueServerWork(1, () -> {
 						if ((entity instanceof LivingEntity _entity2 && !_entity2.m_9236_().m_5776_())) {
 							_entity2.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.DODGES.get(), 100000000, 1, true, false));
@@ -747,6 +816,9 @@ public class SwapPapyrusDodgesProcedure {
 					});
 					if (entity instanceof LivingEntity _entity) {
 						_entity.m_21195_(UndermineAusAdditionsModMobEffects.DODGES.get());
+					}
+					if (event != null && event.isCancelable()) {
+						event.setCanceled(true);
 					}
 				}
 			}

@@ -38,8 +38,8 @@ public class SwapSansDodgesProcedure {
 	}
 
 	/**
-	 * Entry point for callers with no event. It behaves the same as the event path, since nothing
-	 * below reads the event.
+	 * Entry point for callers with no event. It behaves the same as the event path, except that a
+	 * dodge has no event to cancel.
 	 */
 	public static void execute(LevelAccessor world, DamageSource damagesource, Entity entity) {
 		execute(null, world, damagesource, entity);
@@ -100,6 +100,8 @@ public class SwapSansDodgesProcedure {
 				// reads 0 and the same hit cannot step down twice.
 				if (entity instanceof LivingEntity _entity)
 					_entity.m_21195_(UndermineAusAdditionsModMobEffects.DODGES.get());
+				if (event != null && event.isCancelable())
+					event.setCanceled(true);
 				// The re-add waits a delay of 1 instead of running inline. Done inline, the level
 				// 4 branch below would match in this same call, and the chain would fall all the
 				// way through to removal at level 1. Until the re-add runs the entity has no
@@ -140,6 +142,8 @@ public class SwapSansDodgesProcedure {
 				});
 				if (entity instanceof LivingEntity _entity)
 					_entity.m_21195_(UndermineAusAdditionsModMobEffects.DODGES.get());
+				if (event != null && event.isCancelable())
+					event.setCanceled(true);
 				UndermineAusAdditionsMod.queueServerWork(1, () -> {
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 						_entity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.DODGES.get(), 100000000, 3, true, false));
@@ -172,6 +176,8 @@ public class SwapSansDodgesProcedure {
 				});
 				if (entity instanceof LivingEntity _entity)
 					_entity.m_21195_(UndermineAusAdditionsModMobEffects.DODGES.get());
+				if (event != null && event.isCancelable())
+					event.setCanceled(true);
 				UndermineAusAdditionsMod.queueServerWork(1, () -> {
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 						_entity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.DODGES.get(), 100000000, 2, true, false));
@@ -204,6 +210,8 @@ public class SwapSansDodgesProcedure {
 				});
 				if (entity instanceof LivingEntity _entity)
 					_entity.m_21195_(UndermineAusAdditionsModMobEffects.DODGES.get());
+				if (event != null && event.isCancelable())
+					event.setCanceled(true);
 				UndermineAusAdditionsMod.queueServerWork(1, () -> {
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 						_entity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.DODGES.get(), 100000000, 1, true, false));
@@ -237,6 +245,8 @@ public class SwapSansDodgesProcedure {
 				});
 				if (entity instanceof LivingEntity _entity)
 					_entity.m_21195_(UndermineAusAdditionsModMobEffects.DODGES.get());
+				if (event != null && event.isCancelable())
+					event.setCanceled(true);
 			}
 		}
 		// Same steps for a second damage type. A source carries a single damage type, so at most
@@ -272,6 +282,8 @@ public class SwapSansDodgesProcedure {
 				});
 				if (entity instanceof LivingEntity _entity)
 					_entity.m_21195_(UndermineAusAdditionsModMobEffects.DODGES.get());
+				if (event != null && event.isCancelable())
+					event.setCanceled(true);
 				UndermineAusAdditionsMod.queueServerWork(1, () -> {
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 						_entity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.DODGES.get(), 100000000, 4, true, false));
@@ -302,6 +314,8 @@ public class SwapSansDodgesProcedure {
 				});
 				if (entity instanceof LivingEntity _entity)
 					_entity.m_21195_(UndermineAusAdditionsModMobEffects.DODGES.get());
+				if (event != null && event.isCancelable())
+					event.setCanceled(true);
 				UndermineAusAdditionsMod.queueServerWork(1, () -> {
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 						_entity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.DODGES.get(), 100000000, 3, true, false));
@@ -332,6 +346,8 @@ public class SwapSansDodgesProcedure {
 				});
 				if (entity instanceof LivingEntity _entity)
 					_entity.m_21195_(UndermineAusAdditionsModMobEffects.DODGES.get());
+				if (event != null && event.isCancelable())
+					event.setCanceled(true);
 				UndermineAusAdditionsMod.queueServerWork(1, () -> {
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 						_entity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.DODGES.get(), 100000000, 2, true, false));
@@ -362,6 +378,8 @@ public class SwapSansDodgesProcedure {
 				});
 				if (entity instanceof LivingEntity _entity)
 					_entity.m_21195_(UndermineAusAdditionsModMobEffects.DODGES.get());
+				if (event != null && event.isCancelable())
+					event.setCanceled(true);
 				UndermineAusAdditionsMod.queueServerWork(1, () -> {
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 						_entity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.DODGES.get(), 100000000, 1, true, false));
@@ -393,6 +411,8 @@ public class SwapSansDodgesProcedure {
 				});
 				if (entity instanceof LivingEntity _entity)
 					_entity.m_21195_(UndermineAusAdditionsModMobEffects.DODGES.get());
+				if (event != null && event.isCancelable())
+					event.setCanceled(true);
 			}
 		}
 		// Third damage type, with steps identical to the first block.
@@ -423,6 +443,8 @@ public class SwapSansDodgesProcedure {
 				});
 				if (entity instanceof LivingEntity _entity)
 					_entity.m_21195_(UndermineAusAdditionsModMobEffects.DODGES.get());
+				if (event != null && event.isCancelable())
+					event.setCanceled(true);
 				UndermineAusAdditionsMod.queueServerWork(1, () -> {
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 						_entity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.DODGES.get(), 100000000, 4, true, false));
@@ -453,6 +475,8 @@ public class SwapSansDodgesProcedure {
 				});
 				if (entity instanceof LivingEntity _entity)
 					_entity.m_21195_(UndermineAusAdditionsModMobEffects.DODGES.get());
+				if (event != null && event.isCancelable())
+					event.setCanceled(true);
 				UndermineAusAdditionsMod.queueServerWork(1, () -> {
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 						_entity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.DODGES.get(), 100000000, 3, true, false));
@@ -483,6 +507,8 @@ public class SwapSansDodgesProcedure {
 				});
 				if (entity instanceof LivingEntity _entity)
 					_entity.m_21195_(UndermineAusAdditionsModMobEffects.DODGES.get());
+				if (event != null && event.isCancelable())
+					event.setCanceled(true);
 				UndermineAusAdditionsMod.queueServerWork(1, () -> {
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 						_entity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.DODGES.get(), 100000000, 2, true, false));
@@ -513,6 +539,8 @@ public class SwapSansDodgesProcedure {
 				});
 				if (entity instanceof LivingEntity _entity)
 					_entity.m_21195_(UndermineAusAdditionsModMobEffects.DODGES.get());
+				if (event != null && event.isCancelable())
+					event.setCanceled(true);
 				UndermineAusAdditionsMod.queueServerWork(1, () -> {
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 						_entity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.DODGES.get(), 100000000, 1, true, false));
@@ -545,6 +573,8 @@ public class SwapSansDodgesProcedure {
 				});
 				if (entity instanceof LivingEntity _entity)
 					_entity.m_21195_(UndermineAusAdditionsModMobEffects.DODGES.get());
+				if (event != null && event.isCancelable())
+					event.setCanceled(true);
 			}
 		}
 		// Fourth damage type, with steps identical to the first block.
@@ -575,6 +605,8 @@ public class SwapSansDodgesProcedure {
 				});
 				if (entity instanceof LivingEntity _entity)
 					_entity.m_21195_(UndermineAusAdditionsModMobEffects.DODGES.get());
+				if (event != null && event.isCancelable())
+					event.setCanceled(true);
 				UndermineAusAdditionsMod.queueServerWork(1, () -> {
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 						_entity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.DODGES.get(), 100000000, 4, true, false));
@@ -605,6 +637,8 @@ public class SwapSansDodgesProcedure {
 				});
 				if (entity instanceof LivingEntity _entity)
 					_entity.m_21195_(UndermineAusAdditionsModMobEffects.DODGES.get());
+				if (event != null && event.isCancelable())
+					event.setCanceled(true);
 				UndermineAusAdditionsMod.queueServerWork(1, () -> {
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 						_entity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.DODGES.get(), 100000000, 3, true, false));
@@ -635,6 +669,8 @@ public class SwapSansDodgesProcedure {
 				});
 				if (entity instanceof LivingEntity _entity)
 					_entity.m_21195_(UndermineAusAdditionsModMobEffects.DODGES.get());
+				if (event != null && event.isCancelable())
+					event.setCanceled(true);
 				UndermineAusAdditionsMod.queueServerWork(1, () -> {
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 						_entity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.DODGES.get(), 100000000, 2, true, false));
@@ -665,6 +701,8 @@ public class SwapSansDodgesProcedure {
 				});
 				if (entity instanceof LivingEntity _entity)
 					_entity.m_21195_(UndermineAusAdditionsModMobEffects.DODGES.get());
+				if (event != null && event.isCancelable())
+					event.setCanceled(true);
 				UndermineAusAdditionsMod.queueServerWork(1, () -> {
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 						_entity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.DODGES.get(), 100000000, 1, true, false));
@@ -696,6 +734,8 @@ public class SwapSansDodgesProcedure {
 				});
 				if (entity instanceof LivingEntity _entity)
 					_entity.m_21195_(UndermineAusAdditionsModMobEffects.DODGES.get());
+				if (event != null && event.isCancelable())
+					event.setCanceled(true);
 			}
 		}
 	}
