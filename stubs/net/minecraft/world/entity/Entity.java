@@ -139,11 +139,13 @@ public abstract class Entity {
 		return false;
 	}
 
-	public float getYRot() {
+	/** getYRot */
+	public float m_146908_() {
 		return yRot;
 	}
 
-	public float getXRot() {
+	/** getXRot */
+	public float m_146909_() {
 		return xRot;
 	}
 

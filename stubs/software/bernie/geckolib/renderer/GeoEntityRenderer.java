@@ -44,7 +44,7 @@ public class GeoEntityRenderer<T extends Entity & GeoAnimatable> extends EntityR
 		long instanceId = entity.getId();
 		float netHeadYaw = entity instanceof LivingEntity living ? living.getYHeadRot() - living.getYBodyRot() : 0;
 		AnimationState<T> state = new AnimationState<>(entity);
-		state.setData(DataTickets.ENTITY_MODEL_DATA, new EntityModelData(false, false, netHeadYaw, entity.getXRot()));
+		state.setData(DataTickets.ENTITY_MODEL_DATA, new EntityModelData(false, false, netHeadYaw, entity.m_146909_()));
 		for (AnimationController<T> controller : entity.getAnimatableInstanceCache().<T>getManagerForId(instanceId).getAnimationControllers().values())
 			controller.process(state);
 		model.setCustomAnimations(entity, instanceId, state);

@@ -234,12 +234,12 @@ public class SwapFellPapyrusAttacksProcedure {
 					Entity entityToSpawn = UndermineAusAdditionsModEntities.BONE_LINE_VISUAL.get().m_262496_(_level, BlockPos.m_274561_(x, y, z),
 							MobSpawnType.MOB_SUMMONED);
 					if (entityToSpawn != null) {
-						// Rotation and motion are copied from the caster's look vector at spawn
-						// time.
-						entityToSpawn.m_146922_((float) (entity.m_20154_().f_82479_));
-						entityToSpawn.m_5618_((float) (entity.m_20154_().f_82479_));
-						entityToSpawn.m_5616_((float) (entity.m_20154_().f_82479_));
-						entityToSpawn.m_146926_((float) entity.m_20154_().f_82479_);
+						// Rotation is copied from the caster's yaw and pitch, and motion from its
+						// look vector, at spawn time.
+						entityToSpawn.m_146922_(entity.m_146908_());
+						entityToSpawn.m_5618_(entity.m_146908_());
+						entityToSpawn.m_5616_(entity.m_146908_());
+						entityToSpawn.m_146926_(entity.m_146909_());
 						entityToSpawn.m_20334_((entity.m_20154_().f_82479_), (entity.m_20154_().f_82480_), (entity.m_20154_().f_82481_));
 					}
 				}
