@@ -32,9 +32,9 @@ public class ClassicSansAttacksProcedure {
 			// Both effects last 10 at amplifier 255, are ambient and show no particles; the
 			// client-side check keeps them applied only in the server level.
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19607_, (int) 10, (int) 255, (true), (false)));
+				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19607_, 10, 255, true, false));
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19606_, (int) 10, (int) 255, (true), (false)));
+				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19606_, 10, 255, true, false));
 		}
 		// Each attack block is gated by its own cooldown effect and the blocks run in order within
 		// one call. Several attacks can start in the same call when several cooldowns are absent.
@@ -46,11 +46,11 @@ public class ClassicSansAttacksProcedure {
 					&& ((entity instanceof Mob _ent ? (Entity) _ent.m_5448_() : null) instanceof LivingEntity _entity ? _entity.m_6084_() : false)
 					&& ((entity instanceof Mob _ent ? _ent.m_5448_() : null) instanceof LivingEntity)) {
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19606_, (int) 45, (int) 255, (true), (false)));
+					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19606_, 45, 255, true, false));
 				// MOB_COOLDOWN_1 lasts 100, which outlasts the 20+10+10+10 = 50 of queued delays
 				// below. A second bone volley therefore cannot overlap this one.
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-					_entity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.MOB_COOLDOWN_1.get(), (int) 100, (int) 0, (true), (false)));
+					_entity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.MOB_COOLDOWN_1.get(), 100, 0, true, false));
 				if (entity instanceof ClassicSansEntity) {
 					((ClassicSansEntity) entity).setAnimation("sans v10 bone throw");
 				}
@@ -180,11 +180,11 @@ public class ClassicSansAttacksProcedure {
 					&& ((entity instanceof Mob _ent ? (Entity) _ent.m_5448_() : null) instanceof LivingEntity _entity ? _entity.m_6084_() : false)
 					&& ((entity instanceof Mob _ent ? _ent.m_5448_() : null) instanceof LivingEntity)) {
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19606_, (int) 40, (int) 255, (true), (false)));
+					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19606_, 40, 255, true, false));
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-					_entity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.MOB_COOLDOWN_4.get(), (int) 40, (int) 0, (true), (false)));
+					_entity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.MOB_COOLDOWN_4.get(), 40, 0, true, false));
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-					_entity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.MOB_COOLDOWN_2.get(), (int) 280, (int) 0, (true), (false)));
+					_entity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.MOB_COOLDOWN_2.get(), 280, 0, true, false));
 				if (entity instanceof ClassicSansEntity) {
 					((ClassicSansEntity) entity).setAnimation("sans v10 telekinesis");
 				}
@@ -240,9 +240,9 @@ public class ClassicSansAttacksProcedure {
 					&& ((entity instanceof Mob _ent ? (Entity) _ent.m_5448_() : null) instanceof LivingEntity _entity ? _entity.m_6084_() : false)
 					&& ((entity instanceof Mob _ent ? _ent.m_5448_() : null) instanceof LivingEntity)) {
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19606_, (int) 45, (int) 255, (true), (false)));
+					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19606_, 45, 255, true, false));
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-					_entity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.MOB_COOLDOWN_3.get(), (int) 200, (int) 0, (true), (false)));
+					_entity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.MOB_COOLDOWN_3.get(), 200, 0, true, false));
 				if (entity instanceof ClassicSansEntity) {
 					((ClassicSansEntity) entity).setAnimation("sans v10 bone throw");
 				}
@@ -272,18 +272,18 @@ public class ClassicSansAttacksProcedure {
 					&& ((entity instanceof Mob _ent ? (Entity) _ent.m_5448_() : null) instanceof LivingEntity _entity ? _entity.m_6084_() : false)
 					&& ((entity instanceof Mob _ent ? _ent.m_5448_() : null) instanceof LivingEntity)) {
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-					_entity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.MOB_COOLDOWN_1.get(), (int) 60, (int) 0, (true), (false)));
+					_entity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.MOB_COOLDOWN_1.get(), 60, 0, true, false));
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-					_entity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.MOB_COOLDOWN_2.get(), (int) 60, (int) 0, (true), (false)));
+					_entity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.MOB_COOLDOWN_2.get(), 60, 0, true, false));
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-					_entity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.MOB_COOLDOWN_3.get(), (int) 60, (int) 0, (true), (false)));
+					_entity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.MOB_COOLDOWN_3.get(), 60, 0, true, false));
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-					_entity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.MOB_COOLDOWN_4.get(), (int) 280, (int) 0, (true), (false)));
+					_entity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.MOB_COOLDOWN_4.get(), 280, 0, true, false));
 				// This is a two-level random choice: counter1 has a 0.5 chance, counter2 has 0.25
 				// and counter3 has 0.25.
 				if (Math.random() < 0.5) {
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19606_, (int) 35, (int) 255, (true), (false)));
+						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19606_, 35, 255, true, false));
 					if (entity instanceof ClassicSansEntity) {
 						((ClassicSansEntity) entity).setAnimation("sans v10 counter1");
 					}
@@ -291,7 +291,7 @@ public class ClassicSansAttacksProcedure {
 					// counter window covers 5 to 25.
 					UndermineAusAdditionsMod.queueServerWork(5, () -> {
 						if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-							_entity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.COUNTER.get(), (int) 20, (int) 0, (true), (false)));
+							_entity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.COUNTER.get(), 20, 0, true, false));
 						if (entity instanceof ClassicSansEntity _datEntSetS)
 							_datEntSetS.setTexture("sans_v10_closed");
 					});
@@ -303,7 +303,7 @@ public class ClassicSansAttacksProcedure {
 				} else {
 					if (Math.random() < 0.5) {
 						if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-							_entity.m_7292_(new MobEffectInstance(MobEffects.f_19606_, (int) 35, (int) 255, (true), (false)));
+							_entity.m_7292_(new MobEffectInstance(MobEffects.f_19606_, 35, 255, true, false));
 						if (entity instanceof ClassicSansEntity) {
 							((ClassicSansEntity) entity).setAnimation("sans v10 counter2");
 						}
@@ -311,7 +311,7 @@ public class ClassicSansAttacksProcedure {
 							if (entity instanceof ClassicSansEntity _datEntSetS)
 								_datEntSetS.setTexture("sans_v10_wink");
 							if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-								_entity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.COUNTER.get(), (int) 20, (int) 0, (true), (false)));
+								_entity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.COUNTER.get(), 20, 0, true, false));
 						});
 						UndermineAusAdditionsMod.queueServerWork(30, () -> {
 							if (entity instanceof ClassicSansEntity _datEntSetS)
@@ -321,13 +321,13 @@ public class ClassicSansAttacksProcedure {
 						// counter3 never changes the texture, so there is no reset step to pair
 						// with it.
 						if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-							_entity.m_7292_(new MobEffectInstance(MobEffects.f_19606_, (int) 35, (int) 255, (true), (false)));
+							_entity.m_7292_(new MobEffectInstance(MobEffects.f_19606_, 35, 255, true, false));
 						if (entity instanceof ClassicSansEntity) {
 							((ClassicSansEntity) entity).setAnimation("sans v10 counter3");
 						}
 						UndermineAusAdditionsMod.queueServerWork(5, () -> {
 							if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-								_entity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.COUNTER.get(), (int) 20, (int) 0, (true), (false)));
+								_entity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.COUNTER.get(), 20, 0, true, false));
 						});
 					}
 				}

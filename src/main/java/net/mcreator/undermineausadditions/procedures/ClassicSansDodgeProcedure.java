@@ -119,7 +119,7 @@ public class ClassicSansDodgeProcedure {
 							// Guarded the same way as the command, so the lowered level is applied
 							// only on the side where the check passes.
 							if (!_entity.m_9236_().m_5776_())
-								_entity.m_7292_(new MobEffectInstance((UndermineAusAdditionsModMobEffects.DODGES.get()), 100000000, 8, (true), (false)));
+								_entity.m_7292_(new MobEffectInstance((UndermineAusAdditionsModMobEffects.DODGES.get()), 100000000, 8, true, false));
 						}
 					});
 				}
@@ -157,7 +157,7 @@ public class ClassicSansDodgeProcedure {
 					UndermineAusAdditionsMod.queueServerWork(1, () -> {
 						if (entity instanceof LivingEntity _entity) {
 							if (!_entity.m_9236_().m_5776_())
-								_entity.m_7292_(new MobEffectInstance((UndermineAusAdditionsModMobEffects.DODGES.get()), 100000000, 7, (true), (false)));
+								_entity.m_7292_(new MobEffectInstance((UndermineAusAdditionsModMobEffects.DODGES.get()), 100000000, 7, true, false));
 						}
 					});
 				}
@@ -194,7 +194,7 @@ public class ClassicSansDodgeProcedure {
 					UndermineAusAdditionsMod.queueServerWork(1, () -> {
 						if (entity instanceof LivingEntity _entity) {
 							if (!_entity.m_9236_().m_5776_())
-								_entity.m_7292_(new MobEffectInstance((UndermineAusAdditionsModMobEffects.DODGES.get()), 100000000, 6, (true), (false)));
+								_entity.m_7292_(new MobEffectInstance((UndermineAusAdditionsModMobEffects.DODGES.get()), 100000000, 6, true, false));
 						}
 					});
 				}
@@ -231,7 +231,7 @@ public class ClassicSansDodgeProcedure {
 					UndermineAusAdditionsMod.queueServerWork(1, () -> {
 						if (entity instanceof LivingEntity _entity) {
 							if (!_entity.m_9236_().m_5776_())
-								_entity.m_7292_(new MobEffectInstance((UndermineAusAdditionsModMobEffects.DODGES.get()), 100000000, 5, (true), (false)));
+								_entity.m_7292_(new MobEffectInstance((UndermineAusAdditionsModMobEffects.DODGES.get()), 100000000, 5, true, false));
 						}
 					});
 				}
@@ -267,7 +267,7 @@ public class ClassicSansDodgeProcedure {
 					UndermineAusAdditionsMod.queueServerWork(1, () -> {
 						if (entity instanceof LivingEntity _entity) {
 							if (!_entity.m_9236_().m_5776_())
-								_entity.m_7292_(new MobEffectInstance((UndermineAusAdditionsModMobEffects.DODGES.get()), 100000000, 4, (true), (false)));
+								_entity.m_7292_(new MobEffectInstance((UndermineAusAdditionsModMobEffects.DODGES.get()), 100000000, 4, true, false));
 						}
 					});
 				}
@@ -303,7 +303,7 @@ public class ClassicSansDodgeProcedure {
 					UndermineAusAdditionsMod.queueServerWork(1, () -> {
 						if (entity instanceof LivingEntity _entity) {
 							if (!_entity.m_9236_().m_5776_())
-								_entity.m_7292_(new MobEffectInstance((UndermineAusAdditionsModMobEffects.DODGES.get()), 100000000, 3, (true), (false)));
+								_entity.m_7292_(new MobEffectInstance((UndermineAusAdditionsModMobEffects.DODGES.get()), 100000000, 3, true, false));
 						}
 					});
 				}
@@ -339,7 +339,7 @@ public class ClassicSansDodgeProcedure {
 					UndermineAusAdditionsMod.queueServerWork(1, () -> {
 						if (entity instanceof LivingEntity _entity) {
 							if (!_entity.m_9236_().m_5776_())
-								_entity.m_7292_(new MobEffectInstance((UndermineAusAdditionsModMobEffects.DODGES.get()), 100000000, 2, (true), (false)));
+								_entity.m_7292_(new MobEffectInstance((UndermineAusAdditionsModMobEffects.DODGES.get()), 100000000, 2, true, false));
 						}
 					});
 				}
@@ -376,7 +376,7 @@ public class ClassicSansDodgeProcedure {
 					UndermineAusAdditionsMod.queueServerWork(1, () -> {
 						if (entity instanceof LivingEntity _entity) {
 							if (!_entity.m_9236_().m_5776_())
-								_entity.m_7292_(new MobEffectInstance((UndermineAusAdditionsModMobEffects.DODGES.get()), 100000000, 1, (true), (false)));
+								_entity.m_7292_(new MobEffectInstance((UndermineAusAdditionsModMobEffects.DODGES.get()), 100000000, 1, true, false));
 						}
 					});
 				}
@@ -457,7 +457,7 @@ public class ClassicSansDodgeProcedure {
 					UndermineAusAdditionsMod.queueServerWork(1, () -> {
 						if (entity instanceof LivingEntity _entity) {
 							if (!_entity.m_9236_().m_5776_())
-								_entity.m_7292_(new MobEffectInstance((UndermineAusAdditionsModMobEffects.DODGES.get()), 100000000, 8, (true), (false)));
+								_entity.m_7292_(new MobEffectInstance((UndermineAusAdditionsModMobEffects.DODGES.get()), 100000000, 8, true, false));
 						}
 					});
 				}
@@ -492,7 +492,7 @@ public class ClassicSansDodgeProcedure {
 					UndermineAusAdditionsMod.queueServerWork(1, () -> {
 						if (entity instanceof LivingEntity _entity) {
 							if (!_entity.m_9236_().m_5776_())
-								_entity.m_7292_(new MobEffectInstance((UndermineAusAdditionsModMobEffects.DODGES.get()), 100000000, 7, (true), (false)));
+								_entity.m_7292_(new MobEffectInstance((UndermineAusAdditionsModMobEffects.DODGES.get()), 100000000, 7, true, false));
 						}
 					});
 				}
@@ -527,7 +527,7 @@ public class ClassicSansDodgeProcedure {
 					UndermineAusAdditionsMod.queueServerWork(1, () -> {
 						if (entity instanceof LivingEntity _entity) {
 							if (!_entity.m_9236_().m_5776_())
-								_entity.m_7292_(new MobEffectInstance((UndermineAusAdditionsModMobEffects.DODGES.get()), 100000000, 6, (true), (false)));
+								_entity.m_7292_(new MobEffectInstance((UndermineAusAdditionsModMobEffects.DODGES.get()), 100000000, 6, true, false));
 						}
 					});
 				}
@@ -562,7 +562,7 @@ public class ClassicSansDodgeProcedure {
 					UndermineAusAdditionsMod.queueServerWork(1, () -> {
 						if (entity instanceof LivingEntity _entity) {
 							if (!_entity.m_9236_().m_5776_())
-								_entity.m_7292_(new MobEffectInstance((UndermineAusAdditionsModMobEffects.DODGES.get()), 100000000, 5, (true), (false)));
+								_entity.m_7292_(new MobEffectInstance((UndermineAusAdditionsModMobEffects.DODGES.get()), 100000000, 5, true, false));
 						}
 					});
 				}
@@ -597,7 +597,7 @@ public class ClassicSansDodgeProcedure {
 					UndermineAusAdditionsMod.queueServerWork(1, () -> {
 						if (entity instanceof LivingEntity _entity) {
 							if (!_entity.m_9236_().m_5776_())
-								_entity.m_7292_(new MobEffectInstance((UndermineAusAdditionsModMobEffects.DODGES.get()), 100000000, 4, (true), (false)));
+								_entity.m_7292_(new MobEffectInstance((UndermineAusAdditionsModMobEffects.DODGES.get()), 100000000, 4, true, false));
 						}
 					});
 				}
@@ -632,7 +632,7 @@ public class ClassicSansDodgeProcedure {
 					UndermineAusAdditionsMod.queueServerWork(1, () -> {
 						if (entity instanceof LivingEntity _entity) {
 							if (!_entity.m_9236_().m_5776_())
-								_entity.m_7292_(new MobEffectInstance((UndermineAusAdditionsModMobEffects.DODGES.get()), 100000000, 3, (true), (false)));
+								_entity.m_7292_(new MobEffectInstance((UndermineAusAdditionsModMobEffects.DODGES.get()), 100000000, 3, true, false));
 						}
 					});
 				}
@@ -667,7 +667,7 @@ public class ClassicSansDodgeProcedure {
 					UndermineAusAdditionsMod.queueServerWork(1, () -> {
 						if (entity instanceof LivingEntity _entity) {
 							if (!_entity.m_9236_().m_5776_())
-								_entity.m_7292_(new MobEffectInstance((UndermineAusAdditionsModMobEffects.DODGES.get()), 100000000, 2, (true), (false)));
+								_entity.m_7292_(new MobEffectInstance((UndermineAusAdditionsModMobEffects.DODGES.get()), 100000000, 2, true, false));
 						}
 					});
 				}
@@ -702,7 +702,7 @@ public class ClassicSansDodgeProcedure {
 					UndermineAusAdditionsMod.queueServerWork(1, () -> {
 						if (entity instanceof LivingEntity _entity) {
 							if (!_entity.m_9236_().m_5776_())
-								_entity.m_7292_(new MobEffectInstance((UndermineAusAdditionsModMobEffects.DODGES.get()), 100000000, 1, (true), (false)));
+								_entity.m_7292_(new MobEffectInstance((UndermineAusAdditionsModMobEffects.DODGES.get()), 100000000, 1, true, false));
 						}
 					});
 				}
@@ -776,7 +776,7 @@ public class ClassicSansDodgeProcedure {
 					UndermineAusAdditionsMod.queueServerWork(1, () -> {
 						if (entity instanceof LivingEntity _entity) {
 							if (!_entity.m_9236_().m_5776_())
-								_entity.m_7292_(new MobEffectInstance((UndermineAusAdditionsModMobEffects.DODGES.get()), 100000000, 8, (true), (false)));
+								_entity.m_7292_(new MobEffectInstance((UndermineAusAdditionsModMobEffects.DODGES.get()), 100000000, 8, true, false));
 						}
 					});
 				}
@@ -811,7 +811,7 @@ public class ClassicSansDodgeProcedure {
 					UndermineAusAdditionsMod.queueServerWork(1, () -> {
 						if (entity instanceof LivingEntity _entity) {
 							if (!_entity.m_9236_().m_5776_())
-								_entity.m_7292_(new MobEffectInstance((UndermineAusAdditionsModMobEffects.DODGES.get()), 100000000, 7, (true), (false)));
+								_entity.m_7292_(new MobEffectInstance((UndermineAusAdditionsModMobEffects.DODGES.get()), 100000000, 7, true, false));
 						}
 					});
 				}
@@ -846,7 +846,7 @@ public class ClassicSansDodgeProcedure {
 					UndermineAusAdditionsMod.queueServerWork(1, () -> {
 						if (entity instanceof LivingEntity _entity) {
 							if (!_entity.m_9236_().m_5776_())
-								_entity.m_7292_(new MobEffectInstance((UndermineAusAdditionsModMobEffects.DODGES.get()), 100000000, 6, (true), (false)));
+								_entity.m_7292_(new MobEffectInstance((UndermineAusAdditionsModMobEffects.DODGES.get()), 100000000, 6, true, false));
 						}
 					});
 				}
@@ -881,7 +881,7 @@ public class ClassicSansDodgeProcedure {
 					UndermineAusAdditionsMod.queueServerWork(1, () -> {
 						if (entity instanceof LivingEntity _entity) {
 							if (!_entity.m_9236_().m_5776_())
-								_entity.m_7292_(new MobEffectInstance((UndermineAusAdditionsModMobEffects.DODGES.get()), 100000000, 5, (true), (false)));
+								_entity.m_7292_(new MobEffectInstance((UndermineAusAdditionsModMobEffects.DODGES.get()), 100000000, 5, true, false));
 						}
 					});
 				}
@@ -916,7 +916,7 @@ public class ClassicSansDodgeProcedure {
 					UndermineAusAdditionsMod.queueServerWork(1, () -> {
 						if (entity instanceof LivingEntity _entity) {
 							if (!_entity.m_9236_().m_5776_())
-								_entity.m_7292_(new MobEffectInstance((UndermineAusAdditionsModMobEffects.DODGES.get()), 100000000, 4, (true), (false)));
+								_entity.m_7292_(new MobEffectInstance((UndermineAusAdditionsModMobEffects.DODGES.get()), 100000000, 4, true, false));
 						}
 					});
 				}
@@ -951,7 +951,7 @@ public class ClassicSansDodgeProcedure {
 					UndermineAusAdditionsMod.queueServerWork(1, () -> {
 						if (entity instanceof LivingEntity _entity) {
 							if (!_entity.m_9236_().m_5776_())
-								_entity.m_7292_(new MobEffectInstance((UndermineAusAdditionsModMobEffects.DODGES.get()), 100000000, 3, (true), (false)));
+								_entity.m_7292_(new MobEffectInstance((UndermineAusAdditionsModMobEffects.DODGES.get()), 100000000, 3, true, false));
 						}
 					});
 				}
@@ -986,7 +986,7 @@ public class ClassicSansDodgeProcedure {
 					UndermineAusAdditionsMod.queueServerWork(1, () -> {
 						if (entity instanceof LivingEntity _entity) {
 							if (!_entity.m_9236_().m_5776_())
-								_entity.m_7292_(new MobEffectInstance((UndermineAusAdditionsModMobEffects.DODGES.get()), 100000000, 2, (true), (false)));
+								_entity.m_7292_(new MobEffectInstance((UndermineAusAdditionsModMobEffects.DODGES.get()), 100000000, 2, true, false));
 						}
 					});
 				}
@@ -1021,7 +1021,7 @@ public class ClassicSansDodgeProcedure {
 					UndermineAusAdditionsMod.queueServerWork(1, () -> {
 						if (entity instanceof LivingEntity _entity) {
 							if (!_entity.m_9236_().m_5776_())
-								_entity.m_7292_(new MobEffectInstance((UndermineAusAdditionsModMobEffects.DODGES.get()), 100000000, 1, (true), (false)));
+								_entity.m_7292_(new MobEffectInstance((UndermineAusAdditionsModMobEffects.DODGES.get()), 100000000, 1, true, false));
 						}
 					});
 				}
@@ -1096,7 +1096,7 @@ public class ClassicSansDodgeProcedure {
 					UndermineAusAdditionsMod.queueServerWork(1, () -> {
 						if (entity instanceof LivingEntity _entity) {
 							if (!_entity.m_9236_().m_5776_())
-								_entity.m_7292_(new MobEffectInstance((UndermineAusAdditionsModMobEffects.DODGES.get()), 100000000, 8, (true), (false)));
+								_entity.m_7292_(new MobEffectInstance((UndermineAusAdditionsModMobEffects.DODGES.get()), 100000000, 8, true, false));
 						}
 					});
 				}
@@ -1131,7 +1131,7 @@ public class ClassicSansDodgeProcedure {
 					UndermineAusAdditionsMod.queueServerWork(1, () -> {
 						if (entity instanceof LivingEntity _entity) {
 							if (!_entity.m_9236_().m_5776_())
-								_entity.m_7292_(new MobEffectInstance((UndermineAusAdditionsModMobEffects.DODGES.get()), 100000000, 7, (true), (false)));
+								_entity.m_7292_(new MobEffectInstance((UndermineAusAdditionsModMobEffects.DODGES.get()), 100000000, 7, true, false));
 						}
 					});
 				}
@@ -1166,7 +1166,7 @@ public class ClassicSansDodgeProcedure {
 					UndermineAusAdditionsMod.queueServerWork(1, () -> {
 						if (entity instanceof LivingEntity _entity) {
 							if (!_entity.m_9236_().m_5776_())
-								_entity.m_7292_(new MobEffectInstance((UndermineAusAdditionsModMobEffects.DODGES.get()), 100000000, 6, (true), (false)));
+								_entity.m_7292_(new MobEffectInstance((UndermineAusAdditionsModMobEffects.DODGES.get()), 100000000, 6, true, false));
 						}
 					});
 				}
@@ -1201,7 +1201,7 @@ public class ClassicSansDodgeProcedure {
 					UndermineAusAdditionsMod.queueServerWork(1, () -> {
 						if (entity instanceof LivingEntity _entity) {
 							if (!_entity.m_9236_().m_5776_())
-								_entity.m_7292_(new MobEffectInstance((UndermineAusAdditionsModMobEffects.DODGES.get()), 100000000, 5, (true), (false)));
+								_entity.m_7292_(new MobEffectInstance((UndermineAusAdditionsModMobEffects.DODGES.get()), 100000000, 5, true, false));
 						}
 					});
 				}
@@ -1236,7 +1236,7 @@ public class ClassicSansDodgeProcedure {
 					UndermineAusAdditionsMod.queueServerWork(1, () -> {
 						if (entity instanceof LivingEntity _entity) {
 							if (!_entity.m_9236_().m_5776_())
-								_entity.m_7292_(new MobEffectInstance((UndermineAusAdditionsModMobEffects.DODGES.get()), 100000000, 4, (true), (false)));
+								_entity.m_7292_(new MobEffectInstance((UndermineAusAdditionsModMobEffects.DODGES.get()), 100000000, 4, true, false));
 						}
 					});
 				}
@@ -1271,7 +1271,7 @@ public class ClassicSansDodgeProcedure {
 					UndermineAusAdditionsMod.queueServerWork(1, () -> {
 						if (entity instanceof LivingEntity _entity) {
 							if (!_entity.m_9236_().m_5776_())
-								_entity.m_7292_(new MobEffectInstance((UndermineAusAdditionsModMobEffects.DODGES.get()), 100000000, 3, (true), (false)));
+								_entity.m_7292_(new MobEffectInstance((UndermineAusAdditionsModMobEffects.DODGES.get()), 100000000, 3, true, false));
 						}
 					});
 				}
@@ -1306,7 +1306,7 @@ public class ClassicSansDodgeProcedure {
 					UndermineAusAdditionsMod.queueServerWork(1, () -> {
 						if (entity instanceof LivingEntity _entity) {
 							if (!_entity.m_9236_().m_5776_())
-								_entity.m_7292_(new MobEffectInstance((UndermineAusAdditionsModMobEffects.DODGES.get()), 100000000, 2, (true), (false)));
+								_entity.m_7292_(new MobEffectInstance((UndermineAusAdditionsModMobEffects.DODGES.get()), 100000000, 2, true, false));
 						}
 					});
 				}
@@ -1341,7 +1341,7 @@ public class ClassicSansDodgeProcedure {
 					UndermineAusAdditionsMod.queueServerWork(1, () -> {
 						if (entity instanceof LivingEntity _entity) {
 							if (!_entity.m_9236_().m_5776_())
-								_entity.m_7292_(new MobEffectInstance((UndermineAusAdditionsModMobEffects.DODGES.get()), 100000000, 1, (true), (false)));
+								_entity.m_7292_(new MobEffectInstance((UndermineAusAdditionsModMobEffects.DODGES.get()), 100000000, 1, true, false));
 						}
 					});
 				}

@@ -36,9 +36,9 @@ public class DustSansAttacksProcedure {
 		// each call. They are hidden and show no particles.
 		if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(UndermineAusAdditionsModMobEffects.DODGES.get()) : false) == true) {
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19607_, 10, 255, (true), (false)));
+				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19607_, 10, 255, true, false));
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19606_, 10, 255, (true), (false)));
+				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19606_, 10, 255, true, false));
 		}
 		// Attack 1 (bones). The target is read three times because each read re-evaluates the
 		// pattern. A null target fails the first instanceof, so the later isAlive call never sees
@@ -50,15 +50,15 @@ public class DustSansAttacksProcedure {
 			// The effect set here also appears with length 45 in the other two attacks, which
 			// matches their 45 shared cooldown.
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19606_, 45, 255, (true), (false)));
+				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19606_, 45, 255, true, false));
 			// Sets attack 1's own cooldown to 100 and the other two to 45. That blocks attacks 2
 			// and 3 later in this same call, and for 45 afterwards.
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-				_entity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.MOB_COOLDOWN_1.get(), 100, 0, (true), (false)));
+				_entity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.MOB_COOLDOWN_1.get(), 100, 0, true, false));
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-				_entity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.MOB_COOLDOWN_2.get(), 45, 0, (true), (false)));
+				_entity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.MOB_COOLDOWN_2.get(), 45, 0, true, false));
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-				_entity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.MOB_COOLDOWN_3.get(), 45, 0, (true), (false)));
+				_entity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.MOB_COOLDOWN_3.get(), 45, 0, true, false));
 			// The same combined animation name is used by all three attacks.
 			if (entity instanceof DustSansEntity animatable)
 				animatable.setAnimation("mc dust sans bone throw/spear pierce/gb barrage/burn");
@@ -83,7 +83,7 @@ public class DustSansAttacksProcedure {
 								entityToSpawn.m_36767_(piercing);
 								return entityToSpawn;
 							}
-						}.getArrow(projectileLevel, entity, (float) 8, 1, (byte) 9);
+						}.getArrow(projectileLevel, entity, 8, 1, (byte) 9);
 						// Spawns just below eye height and is shot along the look vector at speed
 						// 1 with no spread.
 						_entityToSpawn.m_6034_(_shootFrom.m_20185_(), _shootFrom.m_20188_() - 0.1, _shootFrom.m_20189_());
@@ -110,7 +110,7 @@ public class DustSansAttacksProcedure {
 											entityToSpawn.m_20225_(true);
 											return entityToSpawn;
 										}
-									}.getArrow(projectileLevel1, entity, (float) 0, 1);
+									}.getArrow(projectileLevel1, entity, 0, 1);
 									_entityToSpawn1.m_6034_(_shootFrom1.m_20185_(), _shootFrom1.m_20188_() - 0.1, _shootFrom1.m_20189_());
 									_entityToSpawn1.m_6686_(_shootFrom1.m_20154_().f_82479_, _shootFrom1.m_20154_().f_82480_, _shootFrom1.m_20154_().f_82481_, 1, 0);
 									projectileLevel1.m_7967_(_entityToSpawn1);
@@ -130,7 +130,7 @@ public class DustSansAttacksProcedure {
 											entityToSpawn.m_20225_(true);
 											return entityToSpawn;
 										}
-									}.getArrow(projectileLevel1, entity, (float) 0, 1);
+									}.getArrow(projectileLevel1, entity, 0, 1);
 									_entityToSpawn1.m_6034_(_shootFrom1.m_20185_(), _shootFrom1.m_20188_() - 0.1, _shootFrom1.m_20189_());
 									_entityToSpawn1.m_6686_(_shootFrom1.m_20154_().f_82479_, _shootFrom1.m_20154_().f_82480_, _shootFrom1.m_20154_().f_82481_, 1, 0);
 									projectileLevel1.m_7967_(_entityToSpawn1);
@@ -154,7 +154,7 @@ public class DustSansAttacksProcedure {
 											entityToSpawn.m_36767_(piercing);
 											return entityToSpawn;
 										}
-									}.getArrow(projectileLevel2, entity, (float) 8, 1, (byte) 9);
+									}.getArrow(projectileLevel2, entity, 8, 1, (byte) 9);
 									_entityToSpawn2.m_6034_(_shootFrom2.m_20185_(), _shootFrom2.m_20188_() - 0.1, _shootFrom2.m_20189_());
 									_entityToSpawn2.m_6686_(_shootFrom2.m_20154_().f_82479_, _shootFrom2.m_20154_().f_82480_, _shootFrom2.m_20154_().f_82481_, 1, 0);
 									projectileLevel2.m_7967_(_entityToSpawn2);
@@ -172,14 +172,14 @@ public class DustSansAttacksProcedure {
 				&& (entity instanceof Mob _entity ? _entity.m_5448_() : null).m_6084_()
 				&& (entity instanceof Mob _entity ? _entity.m_5448_() : null) instanceof LivingEntity)) {
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19606_, 45, 255, (true), (false)));
+				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19606_, 45, 255, true, false));
 			// Attack 2's own cooldown is 200, and the other two get 45.
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-				_entity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.MOB_COOLDOWN_1.get(), 45, 0, (true), (false)));
+				_entity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.MOB_COOLDOWN_1.get(), 45, 0, true, false));
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-				_entity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.MOB_COOLDOWN_2.get(), 200, 0, (true), (false)));
+				_entity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.MOB_COOLDOWN_2.get(), 200, 0, true, false));
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-				_entity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.MOB_COOLDOWN_3.get(), 45, 0, (true), (false)));
+				_entity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.MOB_COOLDOWN_3.get(), 45, 0, true, false));
 			if (entity instanceof DustSansEntity animatable)
 				animatable.setAnimation("mc dust sans bone throw/spear pierce/gb barrage/burn");
 			UndermineAusAdditionsMod.queueServerWork(20, () -> {
@@ -201,7 +201,7 @@ public class DustSansAttacksProcedure {
 								entityToSpawn.m_20254_(100);
 								return entityToSpawn;
 							}
-						}.getArrow(projectileLevel, entity, (float) 2, 2);
+						}.getArrow(projectileLevel, entity, 2, 2);
 						_entityToSpawn.m_6034_(_shootFrom.m_20185_(), _shootFrom.m_20188_() - 0.1, _shootFrom.m_20189_());
 						_entityToSpawn.m_6686_(_shootFrom.m_20154_().f_82479_, _shootFrom.m_20154_().f_82480_, _shootFrom.m_20154_().f_82481_, 1, 0);
 						projectileLevel.m_7967_(_entityToSpawn);
@@ -223,7 +223,7 @@ public class DustSansAttacksProcedure {
 										entityToSpawn.m_20254_(100);
 										return entityToSpawn;
 									}
-								}.getArrow(projectileLevel1, entity, (float) 2, 2);
+								}.getArrow(projectileLevel1, entity, 2, 2);
 								_entityToSpawn1.m_6034_(_shootFrom1.m_20185_(), _shootFrom1.m_20188_() - 0.1, _shootFrom1.m_20189_());
 								_entityToSpawn1.m_6686_(_shootFrom1.m_20154_().f_82479_, _shootFrom1.m_20154_().f_82480_, _shootFrom1.m_20154_().f_82481_, 1, 0);
 								projectileLevel1.m_7967_(_entityToSpawn1);
@@ -245,7 +245,7 @@ public class DustSansAttacksProcedure {
 												entityToSpawn.m_20254_(100);
 												return entityToSpawn;
 											}
-										}.getArrow(projectileLevel2, entity, (float) 2, 2);
+										}.getArrow(projectileLevel2, entity, 2, 2);
 										_entityToSpawn2.m_6034_(_shootFrom2.m_20185_(), _shootFrom2.m_20188_() - 0.1, _shootFrom2.m_20189_());
 										_entityToSpawn2.m_6686_(_shootFrom2.m_20154_().f_82479_, _shootFrom2.m_20154_().f_82480_, _shootFrom2.m_20154_().f_82481_, 1, 0);
 										projectileLevel2.m_7967_(_entityToSpawn2);
@@ -264,15 +264,15 @@ public class DustSansAttacksProcedure {
 				&& (entity instanceof Mob _entity ? _entity.m_5448_() : null).m_6084_()
 				&& (entity instanceof Mob _entity ? _entity.m_5448_() : null) instanceof LivingEntity)) {
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19606_, 45, 255, (true), (false)));
+				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19606_, 45, 255, true, false));
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-				_entity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.MOB_COOLDOWN_1.get(), 45, 0, (true), (false)));
+				_entity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.MOB_COOLDOWN_1.get(), 45, 0, true, false));
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-				_entity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.MOB_COOLDOWN_2.get(), 45, 0, (true), (false)));
+				_entity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.MOB_COOLDOWN_2.get(), 45, 0, true, false));
 			// Attack 3's own cooldown is 300, the longest of the three, because its chain runs to
 			// about 70.
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-				_entity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.MOB_COOLDOWN_3.get(), 300, 0, (true), (false)));
+				_entity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.MOB_COOLDOWN_3.get(), 300, 0, true, false));
 			if (entity instanceof DustSansEntity animatable)
 				animatable.setAnimation("mc dust sans bone throw/spear pierce/gb barrage/burn");
 			UndermineAusAdditionsMod.queueServerWork(20, () -> {

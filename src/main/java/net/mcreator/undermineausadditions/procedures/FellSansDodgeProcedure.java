@@ -110,7 +110,7 @@ public class FellSansDodgeProcedure {
 					// days, so the effect does not run out in play. Ambient is true and particles
 					// are hidden. The amplifier is always one below the value just matched.
 					if (entity instanceof LivingEntity _livingEntity && !_livingEntity.m_9236_().m_5776_())
-						_livingEntity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.DODGES.get(), 100000000, 4, (true), (false)));
+						_livingEntity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.DODGES.get(), 100000000, 4, true, false));
 				});
 			}
 			// Same steps as the branch above, matching 4 and re-adding 3.
@@ -140,7 +140,7 @@ public class FellSansDodgeProcedure {
 					event.setCanceled(true);
 				UndermineAusAdditionsMod.queueServerWork(1, () -> {
 					if (entity instanceof LivingEntity _livingEntity && !_livingEntity.m_9236_().m_5776_())
-						_livingEntity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.DODGES.get(), 100000000, 3, (true), (false)));
+						_livingEntity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.DODGES.get(), 100000000, 3, true, false));
 				});
 			}
 			// Same steps, matching 3 and re-adding 2.
@@ -170,7 +170,7 @@ public class FellSansDodgeProcedure {
 					event.setCanceled(true);
 				UndermineAusAdditionsMod.queueServerWork(1, () -> {
 					if (entity instanceof LivingEntity _livingEntity && !_livingEntity.m_9236_().m_5776_())
-						_livingEntity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.DODGES.get(), 100000000, 2, (true), (false)));
+						_livingEntity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.DODGES.get(), 100000000, 2, true, false));
 				});
 			}
 			// Same steps, matching 2 and re-adding 1.
@@ -200,7 +200,7 @@ public class FellSansDodgeProcedure {
 					event.setCanceled(true);
 				UndermineAusAdditionsMod.queueServerWork(1, () -> {
 					if (entity instanceof LivingEntity _livingEntity && !_livingEntity.m_9236_().m_5776_())
-						_livingEntity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.DODGES.get(), 100000000, 1, (true), (false)));
+						_livingEntity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.DODGES.get(), 100000000, 1, true, false));
 				});
 			}
 			// Last dodge. Amplifier 1 removes DODGES and re-adds nothing, so afterwards the block
@@ -264,7 +264,7 @@ public class FellSansDodgeProcedure {
 					event.setCanceled(true);
 				UndermineAusAdditionsMod.queueServerWork(1, () -> {
 					if (entity instanceof LivingEntity _livingEntity && !_livingEntity.m_9236_().m_5776_())
-						_livingEntity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.DODGES.get(), 100000000, 4, (true), (false)));
+						_livingEntity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.DODGES.get(), 100000000, 4, true, false));
 				});
 			}
 			if ((entity instanceof LivingEntity _livEnt
@@ -293,7 +293,7 @@ public class FellSansDodgeProcedure {
 					event.setCanceled(true);
 				UndermineAusAdditionsMod.queueServerWork(1, () -> {
 					if (entity instanceof LivingEntity _livingEntity && !_livingEntity.m_9236_().m_5776_())
-						_livingEntity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.DODGES.get(), 100000000, 3, (true), (false)));
+						_livingEntity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.DODGES.get(), 100000000, 3, true, false));
 				});
 			}
 			if ((entity instanceof LivingEntity _livEnt
@@ -322,7 +322,7 @@ public class FellSansDodgeProcedure {
 					event.setCanceled(true);
 				UndermineAusAdditionsMod.queueServerWork(1, () -> {
 					if (entity instanceof LivingEntity _livingEntity && !_livingEntity.m_9236_().m_5776_())
-						_livingEntity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.DODGES.get(), 100000000, 2, (true), (false)));
+						_livingEntity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.DODGES.get(), 100000000, 2, true, false));
 				});
 			}
 			if ((entity instanceof LivingEntity _livEnt
@@ -351,7 +351,7 @@ public class FellSansDodgeProcedure {
 					event.setCanceled(true);
 				UndermineAusAdditionsMod.queueServerWork(1, () -> {
 					if (entity instanceof LivingEntity _livingEntity && !_livingEntity.m_9236_().m_5776_())
-						_livingEntity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.DODGES.get(), 100000000, 1, (true), (false)));
+						_livingEntity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.DODGES.get(), 100000000, 1, true, false));
 				});
 			}
 			// As in the first block, amplifier 1 ends the count without a re-add.
@@ -411,7 +411,7 @@ public class FellSansDodgeProcedure {
 					event.setCanceled(true);
 				UndermineAusAdditionsMod.queueServerWork(1, () -> {
 					if (entity instanceof LivingEntity _livingEntity && !_livingEntity.m_9236_().m_5776_())
-						_livingEntity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.DODGES.get(), 100000000, 4, (true), (false)));
+						_livingEntity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.DODGES.get(), 100000000, 4, true, false));
 				});
 			}
 			if ((entity instanceof LivingEntity _livEnt
@@ -440,7 +440,7 @@ public class FellSansDodgeProcedure {
 					event.setCanceled(true);
 				UndermineAusAdditionsMod.queueServerWork(1, () -> {
 					if (entity instanceof LivingEntity _livingEntity && !_livingEntity.m_9236_().m_5776_())
-						_livingEntity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.DODGES.get(), 100000000, 3, (true), (false)));
+						_livingEntity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.DODGES.get(), 100000000, 3, true, false));
 				});
 			}
 			if ((entity instanceof LivingEntity _livEnt
@@ -469,7 +469,7 @@ public class FellSansDodgeProcedure {
 					event.setCanceled(true);
 				UndermineAusAdditionsMod.queueServerWork(1, () -> {
 					if (entity instanceof LivingEntity _livingEntity && !_livingEntity.m_9236_().m_5776_())
-						_livingEntity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.DODGES.get(), 100000000, 2, (true), (false)));
+						_livingEntity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.DODGES.get(), 100000000, 2, true, false));
 				});
 			}
 			if ((entity instanceof LivingEntity _livEnt
@@ -498,7 +498,7 @@ public class FellSansDodgeProcedure {
 					event.setCanceled(true);
 				UndermineAusAdditionsMod.queueServerWork(1, () -> {
 					if (entity instanceof LivingEntity _livingEntity && !_livingEntity.m_9236_().m_5776_())
-						_livingEntity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.DODGES.get(), 100000000, 1, (true), (false)));
+						_livingEntity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.DODGES.get(), 100000000, 1, true, false));
 				});
 			}
 			// Amplifier 1 ends the count here too, with no re-add.
@@ -558,7 +558,7 @@ public class FellSansDodgeProcedure {
 					event.setCanceled(true);
 				UndermineAusAdditionsMod.queueServerWork(1, () -> {
 					if (entity instanceof LivingEntity _livingEntity && !_livingEntity.m_9236_().m_5776_())
-						_livingEntity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.DODGES.get(), 100000000, 4, (true), (false)));
+						_livingEntity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.DODGES.get(), 100000000, 4, true, false));
 				});
 			}
 			if ((entity instanceof LivingEntity _livEnt
@@ -587,7 +587,7 @@ public class FellSansDodgeProcedure {
 					event.setCanceled(true);
 				UndermineAusAdditionsMod.queueServerWork(1, () -> {
 					if (entity instanceof LivingEntity _livingEntity && !_livingEntity.m_9236_().m_5776_())
-						_livingEntity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.DODGES.get(), 100000000, 3, (true), (false)));
+						_livingEntity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.DODGES.get(), 100000000, 3, true, false));
 				});
 			}
 			if ((entity instanceof LivingEntity _livEnt
@@ -616,7 +616,7 @@ public class FellSansDodgeProcedure {
 					event.setCanceled(true);
 				UndermineAusAdditionsMod.queueServerWork(1, () -> {
 					if (entity instanceof LivingEntity _livingEntity && !_livingEntity.m_9236_().m_5776_())
-						_livingEntity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.DODGES.get(), 100000000, 2, (true), (false)));
+						_livingEntity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.DODGES.get(), 100000000, 2, true, false));
 				});
 			}
 			if ((entity instanceof LivingEntity _livEnt
@@ -645,7 +645,7 @@ public class FellSansDodgeProcedure {
 					event.setCanceled(true);
 				UndermineAusAdditionsMod.queueServerWork(1, () -> {
 					if (entity instanceof LivingEntity _livingEntity && !_livingEntity.m_9236_().m_5776_())
-						_livingEntity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.DODGES.get(), 100000000, 1, (true), (false)));
+						_livingEntity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.DODGES.get(), 100000000, 1, true, false));
 				});
 			}
 			// Amplifier 1 ends the count here too, with no re-add.

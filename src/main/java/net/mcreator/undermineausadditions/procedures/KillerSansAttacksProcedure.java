@@ -80,7 +80,7 @@ public class KillerSansAttacksProcedure {
 												entityToSpawn.m_36767_(piercing);
 												return entityToSpawn;
 											}
-										}.getArrow(projectileLevel, entity, (float) 18, 1, (byte) 5);
+										}.getArrow(projectileLevel, entity, 18, 1, (byte) 5);
 										// It spawns 0.1 below eye height and flies along the look
 										// vector, speed 1, no spread. It aims where the caster
 										// faces, not at the target.

@@ -126,7 +126,7 @@ public class LastBreathSansDodgesProcedure {
 								// second, about 58 days, so the counter does not run out during a
 								// fight. It is ambient and not visible. Amplifier 8 is one below
 								// the 9 just read.
-								_entity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.DODGES.get(), 100000000, 8, (true), (false)));
+								_entity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.DODGES.get(), 100000000, 8, true, false));
 							}
 					});
 				}
@@ -158,7 +158,7 @@ public class LastBreathSansDodgesProcedure {
 					UndermineAusAdditionsMod.queueServerWork(1, () -> {
 						if (entity instanceof LivingEntity _entity)
 							if (!_entity.m_9236_().m_5776_()) {
-								_entity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.DODGES.get(), 100000000, 7, (true), (false)));
+								_entity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.DODGES.get(), 100000000, 7, true, false));
 							}
 					});
 				}
@@ -189,7 +189,7 @@ public class LastBreathSansDodgesProcedure {
 					UndermineAusAdditionsMod.queueServerWork(1, () -> {
 						if (entity instanceof LivingEntity _entity)
 							if (!_entity.m_9236_().m_5776_()) {
-								_entity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.DODGES.get(), 100000000, 6, (true), (false)));
+								_entity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.DODGES.get(), 100000000, 6, true, false));
 							}
 					});
 				}
@@ -220,7 +220,7 @@ public class LastBreathSansDodgesProcedure {
 					UndermineAusAdditionsMod.queueServerWork(1, () -> {
 						if (entity instanceof LivingEntity _entity)
 							if (!_entity.m_9236_().m_5776_()) {
-								_entity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.DODGES.get(), 100000000, 5, (true), (false)));
+								_entity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.DODGES.get(), 100000000, 5, true, false));
 							}
 					});
 				}
@@ -251,7 +251,7 @@ public class LastBreathSansDodgesProcedure {
 					UndermineAusAdditionsMod.queueServerWork(1, () -> {
 						if (entity instanceof LivingEntity _entity)
 							if (!_entity.m_9236_().m_5776_()) {
-								_entity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.DODGES.get(), 100000000, 4, (true), (false)));
+								_entity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.DODGES.get(), 100000000, 4, true, false));
 							}
 					});
 				}
@@ -282,7 +282,7 @@ public class LastBreathSansDodgesProcedure {
 					UndermineAusAdditionsMod.queueServerWork(1, () -> {
 						if (entity instanceof LivingEntity _entity)
 							if (!_entity.m_9236_().m_5776_()) {
-								_entity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.DODGES.get(), 100000000, 3, (true), (false)));
+								_entity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.DODGES.get(), 100000000, 3, true, false));
 							}
 					});
 				}
@@ -314,7 +314,7 @@ public class LastBreathSansDodgesProcedure {
 					UndermineAusAdditionsMod.queueServerWork(1, () -> {
 						if (entity instanceof LivingEntity _entity)
 							if (!_entity.m_9236_().m_5776_()) {
-								_entity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.DODGES.get(), 100000000, 2, (true), (false)));
+								_entity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.DODGES.get(), 100000000, 2, true, false));
 							}
 					});
 				}
@@ -344,7 +344,7 @@ public class LastBreathSansDodgesProcedure {
 					UndermineAusAdditionsMod.queueServerWork(1, () -> {
 						if (entity instanceof LivingEntity _entity)
 							if (!_entity.m_9236_().m_5776_()) {
-								_entity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.DODGES.get(), 100000000, 2, (true), (false)));
+								_entity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.DODGES.get(), 100000000, 2, true, false));
 							}
 					});
 				}
@@ -376,7 +376,7 @@ public class LastBreathSansDodgesProcedure {
 					UndermineAusAdditionsMod.queueServerWork(1, () -> {
 						if (entity instanceof LivingEntity _entity)
 							if (!_entity.m_9236_().m_5776_()) {
-								_entity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.DODGES.get(), 100000000, 1, (true), (false)));
+								_entity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.DODGES.get(), 100000000, 1, true, false));
 							}
 					});
 				}
@@ -399,53 +399,53 @@ public class LastBreathSansDodgesProcedure {
 					// They stay until the mass removal at the end of the timeline.
 					if (entity instanceof LivingEntity _entity)
 						if (!_entity.m_9236_().m_5776_()) {
-							_entity.m_7292_(new MobEffectInstance(MobEffects.f_19606_, 100000000, 255, (false), (false)));
+							_entity.m_7292_(new MobEffectInstance(MobEffects.f_19606_, 100000000, 255, false, false));
 						}
 					if (entity instanceof LivingEntity _entity)
 						if (!_entity.m_9236_().m_5776_()) {
-							_entity.m_7292_(new MobEffectInstance(MobEffects.f_19607_, 100000000, 255, (false), (false)));
+							_entity.m_7292_(new MobEffectInstance(MobEffects.f_19607_, 100000000, 255, false, false));
 						}
 					if (entity instanceof LivingEntity _entity)
 						if (!_entity.m_9236_().m_5776_()) {
-							_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 100000000, 255, (false), (false)));
+							_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 100000000, 255, false, false));
 						}
 					if (entity instanceof LivingEntity _entity)
 						if (!_entity.m_9236_().m_5776_()) {
-							_entity.m_7292_(new MobEffectInstance(MobEffects.f_19613_, 100000000, 255, (false), (false)));
+							_entity.m_7292_(new MobEffectInstance(MobEffects.f_19613_, 100000000, 255, false, false));
 						}
 					// The eight MOB_COOLDOWN effects are held at 255 for the whole stage. They are
 					// replaced with short ones only after everything is cleared at delay 220.
 					if (entity instanceof LivingEntity _entity)
 						if (!_entity.m_9236_().m_5776_()) {
-							_entity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.MOB_COOLDOWN_1.get(), 100000000, 255, (false), (false)));
+							_entity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.MOB_COOLDOWN_1.get(), 100000000, 255, false, false));
 						}
 					if (entity instanceof LivingEntity _entity)
 						if (!_entity.m_9236_().m_5776_()) {
-							_entity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.MOB_COOLDOWN_2.get(), 100000000, 255, (false), (false)));
+							_entity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.MOB_COOLDOWN_2.get(), 100000000, 255, false, false));
 						}
 					if (entity instanceof LivingEntity _entity)
 						if (!_entity.m_9236_().m_5776_()) {
-							_entity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.MOB_COOLDOWN_3.get(), 100000000, 255, (false), (false)));
+							_entity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.MOB_COOLDOWN_3.get(), 100000000, 255, false, false));
 						}
 					if (entity instanceof LivingEntity _entity)
 						if (!_entity.m_9236_().m_5776_()) {
-							_entity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.MOB_COOLDOWN_4.get(), 100000000, 255, (false), (false)));
+							_entity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.MOB_COOLDOWN_4.get(), 100000000, 255, false, false));
 						}
 					if (entity instanceof LivingEntity _entity)
 						if (!_entity.m_9236_().m_5776_()) {
-							_entity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.MOB_COOLDOWN_5.get(), 100000000, 255, (false), (false)));
+							_entity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.MOB_COOLDOWN_5.get(), 100000000, 255, false, false));
 						}
 					if (entity instanceof LivingEntity _entity)
 						if (!_entity.m_9236_().m_5776_()) {
-							_entity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.MOB_COOLDOWN_6.get(), 100000000, 255, (false), (false)));
+							_entity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.MOB_COOLDOWN_6.get(), 100000000, 255, false, false));
 						}
 					if (entity instanceof LivingEntity _entity)
 						if (!_entity.m_9236_().m_5776_()) {
-							_entity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.MOB_COOLDOWN_7.get(), 100000000, 255, (false), (false)));
+							_entity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.MOB_COOLDOWN_7.get(), 100000000, 255, false, false));
 						}
 					if (entity instanceof LivingEntity _entity)
 						if (!_entity.m_9236_().m_5776_()) {
-							_entity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.MOB_COOLDOWN_8.get(), 100000000, 255, (false), (false)));
+							_entity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.MOB_COOLDOWN_8.get(), 100000000, 255, false, false));
 						}
 					// Crack timeline as cumulative queue delay from the hit. Frame 1_5 comes at
 					// 40, frame 2 at 70, 3 at 100, 4 at 130, 5 at 160 and 6 at 200. All effects
@@ -529,35 +529,35 @@ public class LastBreathSansDodgesProcedure {
 															// seconds) and MOB_COOLDOWN_2 to 8 last 60 ticks (3
 															// seconds). All are at amplifier 0, ambient and not
 															// visible.
-															_entity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.MOB_COOLDOWN_1.get(), 40, 0, (true), (false)));
+															_entity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.MOB_COOLDOWN_1.get(), 40, 0, true, false));
 														}
 													if (entity instanceof LivingEntity _entity)
 														if (!_entity.m_9236_().m_5776_()) {
-															_entity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.MOB_COOLDOWN_2.get(), 60, 0, (true), (false)));
+															_entity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.MOB_COOLDOWN_2.get(), 60, 0, true, false));
 														}
 													if (entity instanceof LivingEntity _entity)
 														if (!_entity.m_9236_().m_5776_()) {
-															_entity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.MOB_COOLDOWN_3.get(), 60, 0, (true), (false)));
+															_entity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.MOB_COOLDOWN_3.get(), 60, 0, true, false));
 														}
 													if (entity instanceof LivingEntity _entity)
 														if (!_entity.m_9236_().m_5776_()) {
-															_entity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.MOB_COOLDOWN_4.get(), 60, 0, (true), (false)));
+															_entity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.MOB_COOLDOWN_4.get(), 60, 0, true, false));
 														}
 													if (entity instanceof LivingEntity _entity)
 														if (!_entity.m_9236_().m_5776_()) {
-															_entity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.MOB_COOLDOWN_5.get(), 60, 0, (true), (false)));
+															_entity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.MOB_COOLDOWN_5.get(), 60, 0, true, false));
 														}
 													if (entity instanceof LivingEntity _entity)
 														if (!_entity.m_9236_().m_5776_()) {
-															_entity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.MOB_COOLDOWN_6.get(), 60, 0, (true), (false)));
+															_entity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.MOB_COOLDOWN_6.get(), 60, 0, true, false));
 														}
 													if (entity instanceof LivingEntity _entity)
 														if (!_entity.m_9236_().m_5776_()) {
-															_entity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.MOB_COOLDOWN_7.get(), 60, 0, (true), (false)));
+															_entity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.MOB_COOLDOWN_7.get(), 60, 0, true, false));
 														}
 													if (entity instanceof LivingEntity _entity)
 														if (!_entity.m_9236_().m_5776_()) {
-															_entity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.MOB_COOLDOWN_8.get(), 60, 0, (true), (false)));
+															_entity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.MOB_COOLDOWN_8.get(), 60, 0, true, false));
 														}
 												});
 											});
@@ -609,7 +609,7 @@ public class LastBreathSansDodgesProcedure {
 					UndermineAusAdditionsMod.queueServerWork(1, () -> {
 						if (entity instanceof LivingEntity _entity)
 							if (!_entity.m_9236_().m_5776_()) {
-								_entity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.DODGES.get(), 100000000, 8, (true), (false)));
+								_entity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.DODGES.get(), 100000000, 8, true, false));
 							}
 					});
 				}
@@ -640,7 +640,7 @@ public class LastBreathSansDodgesProcedure {
 					UndermineAusAdditionsMod.queueServerWork(1, () -> {
 						if (entity instanceof LivingEntity _entity)
 							if (!_entity.m_9236_().m_5776_()) {
-								_entity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.DODGES.get(), 100000000, 7, (true), (false)));
+								_entity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.DODGES.get(), 100000000, 7, true, false));
 							}
 					});
 				}
@@ -671,7 +671,7 @@ public class LastBreathSansDodgesProcedure {
 					UndermineAusAdditionsMod.queueServerWork(1, () -> {
 						if (entity instanceof LivingEntity _entity)
 							if (!_entity.m_9236_().m_5776_()) {
-								_entity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.DODGES.get(), 100000000, 6, (true), (false)));
+								_entity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.DODGES.get(), 100000000, 6, true, false));
 							}
 					});
 				}
@@ -702,7 +702,7 @@ public class LastBreathSansDodgesProcedure {
 					UndermineAusAdditionsMod.queueServerWork(1, () -> {
 						if (entity instanceof LivingEntity _entity)
 							if (!_entity.m_9236_().m_5776_()) {
-								_entity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.DODGES.get(), 100000000, 5, (true), (false)));
+								_entity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.DODGES.get(), 100000000, 5, true, false));
 							}
 					});
 				}
@@ -733,7 +733,7 @@ public class LastBreathSansDodgesProcedure {
 					UndermineAusAdditionsMod.queueServerWork(1, () -> {
 						if (entity instanceof LivingEntity _entity)
 							if (!_entity.m_9236_().m_5776_()) {
-								_entity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.DODGES.get(), 100000000, 4, (true), (false)));
+								_entity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.DODGES.get(), 100000000, 4, true, false));
 							}
 					});
 				}
@@ -764,7 +764,7 @@ public class LastBreathSansDodgesProcedure {
 					UndermineAusAdditionsMod.queueServerWork(1, () -> {
 						if (entity instanceof LivingEntity _entity)
 							if (!_entity.m_9236_().m_5776_()) {
-								_entity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.DODGES.get(), 100000000, 3, (true), (false)));
+								_entity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.DODGES.get(), 100000000, 3, true, false));
 							}
 					});
 				}
@@ -795,7 +795,7 @@ public class LastBreathSansDodgesProcedure {
 					UndermineAusAdditionsMod.queueServerWork(1, () -> {
 						if (entity instanceof LivingEntity _entity)
 							if (!_entity.m_9236_().m_5776_()) {
-								_entity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.DODGES.get(), 100000000, 2, (true), (false)));
+								_entity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.DODGES.get(), 100000000, 2, true, false));
 							}
 					});
 				}
@@ -825,7 +825,7 @@ public class LastBreathSansDodgesProcedure {
 					UndermineAusAdditionsMod.queueServerWork(1, () -> {
 						if (entity instanceof LivingEntity _entity)
 							if (!_entity.m_9236_().m_5776_()) {
-								_entity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.DODGES.get(), 100000000, 2, (true), (false)));
+								_entity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.DODGES.get(), 100000000, 2, true, false));
 							}
 					});
 				}
@@ -856,7 +856,7 @@ public class LastBreathSansDodgesProcedure {
 					UndermineAusAdditionsMod.queueServerWork(1, () -> {
 						if (entity instanceof LivingEntity _entity)
 							if (!_entity.m_9236_().m_5776_()) {
-								_entity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.DODGES.get(), 100000000, 1, (true), (false)));
+								_entity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.DODGES.get(), 100000000, 1, true, false));
 							}
 					});
 				}
@@ -872,51 +872,51 @@ public class LastBreathSansDodgesProcedure {
 						_datEntSetS.setTexture("mc_lb_1");
 					if (entity instanceof LivingEntity _entity)
 						if (!_entity.m_9236_().m_5776_()) {
-							_entity.m_7292_(new MobEffectInstance(MobEffects.f_19606_, 100000000, 255, (false), (false)));
+							_entity.m_7292_(new MobEffectInstance(MobEffects.f_19606_, 100000000, 255, false, false));
 						}
 					if (entity instanceof LivingEntity _entity)
 						if (!_entity.m_9236_().m_5776_()) {
-							_entity.m_7292_(new MobEffectInstance(MobEffects.f_19607_, 100000000, 255, (false), (false)));
+							_entity.m_7292_(new MobEffectInstance(MobEffects.f_19607_, 100000000, 255, false, false));
 						}
 					if (entity instanceof LivingEntity _entity)
 						if (!_entity.m_9236_().m_5776_()) {
-							_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 100000000, 255, (false), (false)));
+							_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 100000000, 255, false, false));
 						}
 					if (entity instanceof LivingEntity _entity)
 						if (!_entity.m_9236_().m_5776_()) {
-							_entity.m_7292_(new MobEffectInstance(MobEffects.f_19613_, 100000000, 255, (false), (false)));
+							_entity.m_7292_(new MobEffectInstance(MobEffects.f_19613_, 100000000, 255, false, false));
 						}
 					if (entity instanceof LivingEntity _entity)
 						if (!_entity.m_9236_().m_5776_()) {
-							_entity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.MOB_COOLDOWN_1.get(), 100000000, 255, (false), (false)));
+							_entity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.MOB_COOLDOWN_1.get(), 100000000, 255, false, false));
 						}
 					if (entity instanceof LivingEntity _entity)
 						if (!_entity.m_9236_().m_5776_()) {
-							_entity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.MOB_COOLDOWN_2.get(), 100000000, 255, (false), (false)));
+							_entity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.MOB_COOLDOWN_2.get(), 100000000, 255, false, false));
 						}
 					if (entity instanceof LivingEntity _entity)
 						if (!_entity.m_9236_().m_5776_()) {
-							_entity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.MOB_COOLDOWN_3.get(), 100000000, 255, (false), (false)));
+							_entity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.MOB_COOLDOWN_3.get(), 100000000, 255, false, false));
 						}
 					if (entity instanceof LivingEntity _entity)
 						if (!_entity.m_9236_().m_5776_()) {
-							_entity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.MOB_COOLDOWN_4.get(), 100000000, 255, (false), (false)));
+							_entity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.MOB_COOLDOWN_4.get(), 100000000, 255, false, false));
 						}
 					if (entity instanceof LivingEntity _entity)
 						if (!_entity.m_9236_().m_5776_()) {
-							_entity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.MOB_COOLDOWN_5.get(), 100000000, 255, (false), (false)));
+							_entity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.MOB_COOLDOWN_5.get(), 100000000, 255, false, false));
 						}
 					if (entity instanceof LivingEntity _entity)
 						if (!_entity.m_9236_().m_5776_()) {
-							_entity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.MOB_COOLDOWN_6.get(), 100000000, 255, (false), (false)));
+							_entity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.MOB_COOLDOWN_6.get(), 100000000, 255, false, false));
 						}
 					if (entity instanceof LivingEntity _entity)
 						if (!_entity.m_9236_().m_5776_()) {
-							_entity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.MOB_COOLDOWN_7.get(), 100000000, 255, (false), (false)));
+							_entity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.MOB_COOLDOWN_7.get(), 100000000, 255, false, false));
 						}
 					if (entity instanceof LivingEntity _entity)
 						if (!_entity.m_9236_().m_5776_()) {
-							_entity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.MOB_COOLDOWN_8.get(), 100000000, 255, (false), (false)));
+							_entity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.MOB_COOLDOWN_8.get(), 100000000, 255, false, false));
 						}
 					// Same cumulative timeline: 40, 70, 100, 130, 160 and 200 for frames, 220 for
 					// the clear and 221 for the short cooldowns.
@@ -982,35 +982,35 @@ public class LastBreathSansDodgesProcedure {
 													// 60.
 													if (entity instanceof LivingEntity _entity)
 														if (!_entity.m_9236_().m_5776_()) {
-															_entity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.MOB_COOLDOWN_1.get(), 40, 0, (true), (false)));
+															_entity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.MOB_COOLDOWN_1.get(), 40, 0, true, false));
 														}
 													if (entity instanceof LivingEntity _entity)
 														if (!_entity.m_9236_().m_5776_()) {
-															_entity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.MOB_COOLDOWN_2.get(), 60, 0, (true), (false)));
+															_entity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.MOB_COOLDOWN_2.get(), 60, 0, true, false));
 														}
 													if (entity instanceof LivingEntity _entity)
 														if (!_entity.m_9236_().m_5776_()) {
-															_entity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.MOB_COOLDOWN_3.get(), 60, 0, (true), (false)));
+															_entity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.MOB_COOLDOWN_3.get(), 60, 0, true, false));
 														}
 													if (entity instanceof LivingEntity _entity)
 														if (!_entity.m_9236_().m_5776_()) {
-															_entity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.MOB_COOLDOWN_4.get(), 60, 0, (true), (false)));
+															_entity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.MOB_COOLDOWN_4.get(), 60, 0, true, false));
 														}
 													if (entity instanceof LivingEntity _entity)
 														if (!_entity.m_9236_().m_5776_()) {
-															_entity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.MOB_COOLDOWN_5.get(), 60, 0, (true), (false)));
+															_entity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.MOB_COOLDOWN_5.get(), 60, 0, true, false));
 														}
 													if (entity instanceof LivingEntity _entity)
 														if (!_entity.m_9236_().m_5776_()) {
-															_entity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.MOB_COOLDOWN_6.get(), 60, 0, (true), (false)));
+															_entity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.MOB_COOLDOWN_6.get(), 60, 0, true, false));
 														}
 													if (entity instanceof LivingEntity _entity)
 														if (!_entity.m_9236_().m_5776_()) {
-															_entity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.MOB_COOLDOWN_7.get(), 60, 0, (true), (false)));
+															_entity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.MOB_COOLDOWN_7.get(), 60, 0, true, false));
 														}
 													if (entity instanceof LivingEntity _entity)
 														if (!_entity.m_9236_().m_5776_()) {
-															_entity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.MOB_COOLDOWN_8.get(), 60, 0, (true), (false)));
+															_entity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.MOB_COOLDOWN_8.get(), 60, 0, true, false));
 														}
 												});
 											});
@@ -1062,7 +1062,7 @@ public class LastBreathSansDodgesProcedure {
 					UndermineAusAdditionsMod.queueServerWork(1, () -> {
 						if (entity instanceof LivingEntity _entity)
 							if (!_entity.m_9236_().m_5776_()) {
-								_entity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.DODGES.get(), 100000000, 8, (true), (false)));
+								_entity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.DODGES.get(), 100000000, 8, true, false));
 							}
 					});
 				}
@@ -1093,7 +1093,7 @@ public class LastBreathSansDodgesProcedure {
 					UndermineAusAdditionsMod.queueServerWork(1, () -> {
 						if (entity instanceof LivingEntity _entity)
 							if (!_entity.m_9236_().m_5776_()) {
-								_entity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.DODGES.get(), 100000000, 7, (true), (false)));
+								_entity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.DODGES.get(), 100000000, 7, true, false));
 							}
 					});
 				}
@@ -1124,7 +1124,7 @@ public class LastBreathSansDodgesProcedure {
 					UndermineAusAdditionsMod.queueServerWork(1, () -> {
 						if (entity instanceof LivingEntity _entity)
 							if (!_entity.m_9236_().m_5776_()) {
-								_entity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.DODGES.get(), 100000000, 6, (true), (false)));
+								_entity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.DODGES.get(), 100000000, 6, true, false));
 							}
 					});
 				}
@@ -1155,7 +1155,7 @@ public class LastBreathSansDodgesProcedure {
 					UndermineAusAdditionsMod.queueServerWork(1, () -> {
 						if (entity instanceof LivingEntity _entity)
 							if (!_entity.m_9236_().m_5776_()) {
-								_entity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.DODGES.get(), 100000000, 5, (true), (false)));
+								_entity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.DODGES.get(), 100000000, 5, true, false));
 							}
 					});
 				}
@@ -1186,7 +1186,7 @@ public class LastBreathSansDodgesProcedure {
 					UndermineAusAdditionsMod.queueServerWork(1, () -> {
 						if (entity instanceof LivingEntity _entity)
 							if (!_entity.m_9236_().m_5776_()) {
-								_entity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.DODGES.get(), 100000000, 4, (true), (false)));
+								_entity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.DODGES.get(), 100000000, 4, true, false));
 							}
 					});
 				}
@@ -1217,7 +1217,7 @@ public class LastBreathSansDodgesProcedure {
 					UndermineAusAdditionsMod.queueServerWork(1, () -> {
 						if (entity instanceof LivingEntity _entity)
 							if (!_entity.m_9236_().m_5776_()) {
-								_entity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.DODGES.get(), 100000000, 3, (true), (false)));
+								_entity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.DODGES.get(), 100000000, 3, true, false));
 							}
 					});
 				}
@@ -1248,7 +1248,7 @@ public class LastBreathSansDodgesProcedure {
 					UndermineAusAdditionsMod.queueServerWork(1, () -> {
 						if (entity instanceof LivingEntity _entity)
 							if (!_entity.m_9236_().m_5776_()) {
-								_entity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.DODGES.get(), 100000000, 2, (true), (false)));
+								_entity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.DODGES.get(), 100000000, 2, true, false));
 							}
 					});
 				}
@@ -1278,7 +1278,7 @@ public class LastBreathSansDodgesProcedure {
 					UndermineAusAdditionsMod.queueServerWork(1, () -> {
 						if (entity instanceof LivingEntity _entity)
 							if (!_entity.m_9236_().m_5776_()) {
-								_entity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.DODGES.get(), 100000000, 2, (true), (false)));
+								_entity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.DODGES.get(), 100000000, 2, true, false));
 							}
 					});
 				}
@@ -1309,7 +1309,7 @@ public class LastBreathSansDodgesProcedure {
 					UndermineAusAdditionsMod.queueServerWork(1, () -> {
 						if (entity instanceof LivingEntity _entity)
 							if (!_entity.m_9236_().m_5776_()) {
-								_entity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.DODGES.get(), 100000000, 1, (true), (false)));
+								_entity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.DODGES.get(), 100000000, 1, true, false));
 							}
 					});
 				}
@@ -1324,51 +1324,51 @@ public class LastBreathSansDodgesProcedure {
 						_datEntSetS.setTexture("mc_lb_1");
 					if (entity instanceof LivingEntity _entity)
 						if (!_entity.m_9236_().m_5776_()) {
-							_entity.m_7292_(new MobEffectInstance(MobEffects.f_19606_, 100000000, 255, (false), (false)));
+							_entity.m_7292_(new MobEffectInstance(MobEffects.f_19606_, 100000000, 255, false, false));
 						}
 					if (entity instanceof LivingEntity _entity)
 						if (!_entity.m_9236_().m_5776_()) {
-							_entity.m_7292_(new MobEffectInstance(MobEffects.f_19607_, 100000000, 255, (false), (false)));
+							_entity.m_7292_(new MobEffectInstance(MobEffects.f_19607_, 100000000, 255, false, false));
 						}
 					if (entity instanceof LivingEntity _entity)
 						if (!_entity.m_9236_().m_5776_()) {
-							_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 100000000, 255, (false), (false)));
+							_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 100000000, 255, false, false));
 						}
 					if (entity instanceof LivingEntity _entity)
 						if (!_entity.m_9236_().m_5776_()) {
-							_entity.m_7292_(new MobEffectInstance(MobEffects.f_19613_, 100000000, 255, (false), (false)));
+							_entity.m_7292_(new MobEffectInstance(MobEffects.f_19613_, 100000000, 255, false, false));
 						}
 					if (entity instanceof LivingEntity _entity)
 						if (!_entity.m_9236_().m_5776_()) {
-							_entity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.MOB_COOLDOWN_1.get(), 100000000, 255, (false), (false)));
+							_entity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.MOB_COOLDOWN_1.get(), 100000000, 255, false, false));
 						}
 					if (entity instanceof LivingEntity _entity)
 						if (!_entity.m_9236_().m_5776_()) {
-							_entity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.MOB_COOLDOWN_2.get(), 100000000, 255, (false), (false)));
+							_entity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.MOB_COOLDOWN_2.get(), 100000000, 255, false, false));
 						}
 					if (entity instanceof LivingEntity _entity)
 						if (!_entity.m_9236_().m_5776_()) {
-							_entity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.MOB_COOLDOWN_3.get(), 100000000, 255, (false), (false)));
+							_entity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.MOB_COOLDOWN_3.get(), 100000000, 255, false, false));
 						}
 					if (entity instanceof LivingEntity _entity)
 						if (!_entity.m_9236_().m_5776_()) {
-							_entity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.MOB_COOLDOWN_4.get(), 100000000, 255, (false), (false)));
+							_entity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.MOB_COOLDOWN_4.get(), 100000000, 255, false, false));
 						}
 					if (entity instanceof LivingEntity _entity)
 						if (!_entity.m_9236_().m_5776_()) {
-							_entity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.MOB_COOLDOWN_5.get(), 100000000, 255, (false), (false)));
+							_entity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.MOB_COOLDOWN_5.get(), 100000000, 255, false, false));
 						}
 					if (entity instanceof LivingEntity _entity)
 						if (!_entity.m_9236_().m_5776_()) {
-							_entity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.MOB_COOLDOWN_6.get(), 100000000, 255, (false), (false)));
+							_entity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.MOB_COOLDOWN_6.get(), 100000000, 255, false, false));
 						}
 					if (entity instanceof LivingEntity _entity)
 						if (!_entity.m_9236_().m_5776_()) {
-							_entity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.MOB_COOLDOWN_7.get(), 100000000, 255, (false), (false)));
+							_entity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.MOB_COOLDOWN_7.get(), 100000000, 255, false, false));
 						}
 					if (entity instanceof LivingEntity _entity)
 						if (!_entity.m_9236_().m_5776_()) {
-							_entity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.MOB_COOLDOWN_8.get(), 100000000, 255, (false), (false)));
+							_entity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.MOB_COOLDOWN_8.get(), 100000000, 255, false, false));
 						}
 					// The timeline matches the other blocks: frames at 40, 70, 100, 130, 160 and
 					// 200, the clear at 220 and cooldowns at 221.
@@ -1434,35 +1434,35 @@ public class LastBreathSansDodgesProcedure {
 													// cooldowns are not wiped by it.
 													if (entity instanceof LivingEntity _entity)
 														if (!_entity.m_9236_().m_5776_()) {
-															_entity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.MOB_COOLDOWN_1.get(), 40, 0, (true), (false)));
+															_entity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.MOB_COOLDOWN_1.get(), 40, 0, true, false));
 														}
 													if (entity instanceof LivingEntity _entity)
 														if (!_entity.m_9236_().m_5776_()) {
-															_entity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.MOB_COOLDOWN_2.get(), 60, 0, (true), (false)));
+															_entity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.MOB_COOLDOWN_2.get(), 60, 0, true, false));
 														}
 													if (entity instanceof LivingEntity _entity)
 														if (!_entity.m_9236_().m_5776_()) {
-															_entity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.MOB_COOLDOWN_3.get(), 60, 0, (true), (false)));
+															_entity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.MOB_COOLDOWN_3.get(), 60, 0, true, false));
 														}
 													if (entity instanceof LivingEntity _entity)
 														if (!_entity.m_9236_().m_5776_()) {
-															_entity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.MOB_COOLDOWN_4.get(), 60, 0, (true), (false)));
+															_entity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.MOB_COOLDOWN_4.get(), 60, 0, true, false));
 														}
 													if (entity instanceof LivingEntity _entity)
 														if (!_entity.m_9236_().m_5776_()) {
-															_entity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.MOB_COOLDOWN_5.get(), 60, 0, (true), (false)));
+															_entity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.MOB_COOLDOWN_5.get(), 60, 0, true, false));
 														}
 													if (entity instanceof LivingEntity _entity)
 														if (!_entity.m_9236_().m_5776_()) {
-															_entity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.MOB_COOLDOWN_6.get(), 60, 0, (true), (false)));
+															_entity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.MOB_COOLDOWN_6.get(), 60, 0, true, false));
 														}
 													if (entity instanceof LivingEntity _entity)
 														if (!_entity.m_9236_().m_5776_()) {
-															_entity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.MOB_COOLDOWN_7.get(), 60, 0, (true), (false)));
+															_entity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.MOB_COOLDOWN_7.get(), 60, 0, true, false));
 														}
 													if (entity instanceof LivingEntity _entity)
 														if (!_entity.m_9236_().m_5776_()) {
-															_entity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.MOB_COOLDOWN_8.get(), 60, 0, (true), (false)));
+															_entity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.MOB_COOLDOWN_8.get(), 60, 0, true, false));
 														}
 												});
 											});
@@ -1511,7 +1511,7 @@ public class LastBreathSansDodgesProcedure {
 					UndermineAusAdditionsMod.queueServerWork(1, () -> {
 						if (entity instanceof LivingEntity _entity)
 							if (!_entity.m_9236_().m_5776_()) {
-								_entity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.DODGES.get(), 100000000, 8, (true), (false)));
+								_entity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.DODGES.get(), 100000000, 8, true, false));
 							}
 					});
 				}
@@ -1542,7 +1542,7 @@ public class LastBreathSansDodgesProcedure {
 					UndermineAusAdditionsMod.queueServerWork(1, () -> {
 						if (entity instanceof LivingEntity _entity)
 							if (!_entity.m_9236_().m_5776_()) {
-								_entity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.DODGES.get(), 100000000, 7, (true), (false)));
+								_entity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.DODGES.get(), 100000000, 7, true, false));
 							}
 					});
 				}
@@ -1573,7 +1573,7 @@ public class LastBreathSansDodgesProcedure {
 					UndermineAusAdditionsMod.queueServerWork(1, () -> {
 						if (entity instanceof LivingEntity _entity)
 							if (!_entity.m_9236_().m_5776_()) {
-								_entity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.DODGES.get(), 100000000, 6, (true), (false)));
+								_entity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.DODGES.get(), 100000000, 6, true, false));
 							}
 					});
 				}
@@ -1604,7 +1604,7 @@ public class LastBreathSansDodgesProcedure {
 					UndermineAusAdditionsMod.queueServerWork(1, () -> {
 						if (entity instanceof LivingEntity _entity)
 							if (!_entity.m_9236_().m_5776_()) {
-								_entity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.DODGES.get(), 100000000, 5, (true), (false)));
+								_entity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.DODGES.get(), 100000000, 5, true, false));
 							}
 					});
 				}
@@ -1635,7 +1635,7 @@ public class LastBreathSansDodgesProcedure {
 					UndermineAusAdditionsMod.queueServerWork(1, () -> {
 						if (entity instanceof LivingEntity _entity)
 							if (!_entity.m_9236_().m_5776_()) {
-								_entity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.DODGES.get(), 100000000, 4, (true), (false)));
+								_entity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.DODGES.get(), 100000000, 4, true, false));
 							}
 					});
 				}
@@ -1666,7 +1666,7 @@ public class LastBreathSansDodgesProcedure {
 					UndermineAusAdditionsMod.queueServerWork(1, () -> {
 						if (entity instanceof LivingEntity _entity)
 							if (!_entity.m_9236_().m_5776_()) {
-								_entity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.DODGES.get(), 100000000, 3, (true), (false)));
+								_entity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.DODGES.get(), 100000000, 3, true, false));
 							}
 					});
 				}
@@ -1697,7 +1697,7 @@ public class LastBreathSansDodgesProcedure {
 					UndermineAusAdditionsMod.queueServerWork(1, () -> {
 						if (entity instanceof LivingEntity _entity)
 							if (!_entity.m_9236_().m_5776_()) {
-								_entity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.DODGES.get(), 100000000, 2, (true), (false)));
+								_entity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.DODGES.get(), 100000000, 2, true, false));
 							}
 					});
 				}
@@ -1727,7 +1727,7 @@ public class LastBreathSansDodgesProcedure {
 					UndermineAusAdditionsMod.queueServerWork(1, () -> {
 						if (entity instanceof LivingEntity _entity)
 							if (!_entity.m_9236_().m_5776_()) {
-								_entity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.DODGES.get(), 100000000, 2, (true), (false)));
+								_entity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.DODGES.get(), 100000000, 2, true, false));
 							}
 					});
 				}
@@ -1758,7 +1758,7 @@ public class LastBreathSansDodgesProcedure {
 					UndermineAusAdditionsMod.queueServerWork(1, () -> {
 						if (entity instanceof LivingEntity _entity)
 							if (!_entity.m_9236_().m_5776_()) {
-								_entity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.DODGES.get(), 100000000, 1, (true), (false)));
+								_entity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.DODGES.get(), 100000000, 1, true, false));
 							}
 					});
 				}
@@ -1773,51 +1773,51 @@ public class LastBreathSansDodgesProcedure {
 						_datEntSetS.setTexture("mc_lb_1");
 					if (entity instanceof LivingEntity _entity)
 						if (!_entity.m_9236_().m_5776_()) {
-							_entity.m_7292_(new MobEffectInstance(MobEffects.f_19606_, 100000000, 255, (false), (false)));
+							_entity.m_7292_(new MobEffectInstance(MobEffects.f_19606_, 100000000, 255, false, false));
 						}
 					if (entity instanceof LivingEntity _entity)
 						if (!_entity.m_9236_().m_5776_()) {
-							_entity.m_7292_(new MobEffectInstance(MobEffects.f_19607_, 100000000, 255, (false), (false)));
+							_entity.m_7292_(new MobEffectInstance(MobEffects.f_19607_, 100000000, 255, false, false));
 						}
 					if (entity instanceof LivingEntity _entity)
 						if (!_entity.m_9236_().m_5776_()) {
-							_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 100000000, 255, (false), (false)));
+							_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 100000000, 255, false, false));
 						}
 					if (entity instanceof LivingEntity _entity)
 						if (!_entity.m_9236_().m_5776_()) {
-							_entity.m_7292_(new MobEffectInstance(MobEffects.f_19613_, 100000000, 255, (false), (false)));
+							_entity.m_7292_(new MobEffectInstance(MobEffects.f_19613_, 100000000, 255, false, false));
 						}
 					if (entity instanceof LivingEntity _entity)
 						if (!_entity.m_9236_().m_5776_()) {
-							_entity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.MOB_COOLDOWN_1.get(), 100000000, 255, (false), (false)));
+							_entity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.MOB_COOLDOWN_1.get(), 100000000, 255, false, false));
 						}
 					if (entity instanceof LivingEntity _entity)
 						if (!_entity.m_9236_().m_5776_()) {
-							_entity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.MOB_COOLDOWN_2.get(), 100000000, 255, (false), (false)));
+							_entity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.MOB_COOLDOWN_2.get(), 100000000, 255, false, false));
 						}
 					if (entity instanceof LivingEntity _entity)
 						if (!_entity.m_9236_().m_5776_()) {
-							_entity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.MOB_COOLDOWN_3.get(), 100000000, 255, (false), (false)));
+							_entity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.MOB_COOLDOWN_3.get(), 100000000, 255, false, false));
 						}
 					if (entity instanceof LivingEntity _entity)
 						if (!_entity.m_9236_().m_5776_()) {
-							_entity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.MOB_COOLDOWN_4.get(), 100000000, 255, (false), (false)));
+							_entity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.MOB_COOLDOWN_4.get(), 100000000, 255, false, false));
 						}
 					if (entity instanceof LivingEntity _entity)
 						if (!_entity.m_9236_().m_5776_()) {
-							_entity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.MOB_COOLDOWN_5.get(), 100000000, 255, (false), (false)));
+							_entity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.MOB_COOLDOWN_5.get(), 100000000, 255, false, false));
 						}
 					if (entity instanceof LivingEntity _entity)
 						if (!_entity.m_9236_().m_5776_()) {
-							_entity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.MOB_COOLDOWN_6.get(), 100000000, 255, (false), (false)));
+							_entity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.MOB_COOLDOWN_6.get(), 100000000, 255, false, false));
 						}
 					if (entity instanceof LivingEntity _entity)
 						if (!_entity.m_9236_().m_5776_()) {
-							_entity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.MOB_COOLDOWN_7.get(), 100000000, 255, (false), (false)));
+							_entity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.MOB_COOLDOWN_7.get(), 100000000, 255, false, false));
 						}
 					if (entity instanceof LivingEntity _entity)
 						if (!_entity.m_9236_().m_5776_()) {
-							_entity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.MOB_COOLDOWN_8.get(), 100000000, 255, (false), (false)));
+							_entity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.MOB_COOLDOWN_8.get(), 100000000, 255, false, false));
 						}
 					// The timeline matches the other blocks: frames at 40, 70, 100, 130, 160 and
 					// 200, the clear at 220 and cooldowns at 221.
@@ -1883,35 +1883,35 @@ public class LastBreathSansDodgesProcedure {
 													// amplifier 0.
 													if (entity instanceof LivingEntity _entity)
 														if (!_entity.m_9236_().m_5776_()) {
-															_entity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.MOB_COOLDOWN_1.get(), 40, 0, (true), (false)));
+															_entity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.MOB_COOLDOWN_1.get(), 40, 0, true, false));
 														}
 													if (entity instanceof LivingEntity _entity)
 														if (!_entity.m_9236_().m_5776_()) {
-															_entity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.MOB_COOLDOWN_2.get(), 60, 0, (true), (false)));
+															_entity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.MOB_COOLDOWN_2.get(), 60, 0, true, false));
 														}
 													if (entity instanceof LivingEntity _entity)
 														if (!_entity.m_9236_().m_5776_()) {
-															_entity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.MOB_COOLDOWN_3.get(), 60, 0, (true), (false)));
+															_entity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.MOB_COOLDOWN_3.get(), 60, 0, true, false));
 														}
 													if (entity instanceof LivingEntity _entity)
 														if (!_entity.m_9236_().m_5776_()) {
-															_entity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.MOB_COOLDOWN_4.get(), 60, 0, (true), (false)));
+															_entity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.MOB_COOLDOWN_4.get(), 60, 0, true, false));
 														}
 													if (entity instanceof LivingEntity _entity)
 														if (!_entity.m_9236_().m_5776_()) {
-															_entity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.MOB_COOLDOWN_5.get(), 60, 0, (true), (false)));
+															_entity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.MOB_COOLDOWN_5.get(), 60, 0, true, false));
 														}
 													if (entity instanceof LivingEntity _entity)
 														if (!_entity.m_9236_().m_5776_()) {
-															_entity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.MOB_COOLDOWN_6.get(), 60, 0, (true), (false)));
+															_entity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.MOB_COOLDOWN_6.get(), 60, 0, true, false));
 														}
 													if (entity instanceof LivingEntity _entity)
 														if (!_entity.m_9236_().m_5776_()) {
-															_entity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.MOB_COOLDOWN_7.get(), 60, 0, (true), (false)));
+															_entity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.MOB_COOLDOWN_7.get(), 60, 0, true, false));
 														}
 													if (entity instanceof LivingEntity _entity)
 														if (!_entity.m_9236_().m_5776_()) {
-															_entity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.MOB_COOLDOWN_8.get(), 60, 0, (true), (false)));
+															_entity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.MOB_COOLDOWN_8.get(), 60, 0, true, false));
 														}
 												});
 											});

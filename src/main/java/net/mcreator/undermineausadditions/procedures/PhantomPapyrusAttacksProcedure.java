@@ -62,13 +62,13 @@ public class PhantomPapyrusAttacksProcedure {
 									entityToSpawn.m_20225_(true);
 									return entityToSpawn;
 								}
-							}.getArrow(projectileLevel, entity, (float) 4, (int) 1);
+							}.getArrow(projectileLevel, entity, 4, 1);
 							// The spawn point is 0.1 below the eye height so the bone does not
 							// start inside the caster's own eye position.
 							_entityToSpawn.m_6034_(_shootFrom.m_20185_(), _shootFrom.m_20188_() - 0.1, _shootFrom.m_20189_());
 							// Speed 1 and inaccuracy 0 send every bone straight along the caster's
 							// current look vector, so aim follows where it faces at each shot.
-							_entityToSpawn.m_6686_(_shootFrom.m_20154_().f_82479_, _shootFrom.m_20154_().f_82480_, _shootFrom.m_20154_().f_82481_, (float) 1, (float) 0);
+							_entityToSpawn.m_6686_(_shootFrom.m_20154_().f_82479_, _shootFrom.m_20154_().f_82480_, _shootFrom.m_20154_().f_82481_, 1, 0);
 							projectileLevel.m_7967_(_entityToSpawn);
 						}
 					}
@@ -87,9 +87,9 @@ public class PhantomPapyrusAttacksProcedure {
 											entityToSpawn.m_20225_(true);
 											return entityToSpawn;
 										}
-									}.getArrow(projectileLevel, entity, (float) 4, (int) 1);
+									}.getArrow(projectileLevel, entity, 4, 1);
 									_entityToSpawn.m_6034_(_shootFrom.m_20185_(), _shootFrom.m_20188_() - 0.1, _shootFrom.m_20189_());
-									_entityToSpawn.m_6686_(_shootFrom.m_20154_().f_82479_, _shootFrom.m_20154_().f_82480_, _shootFrom.m_20154_().f_82481_, (float) 1, (float) 0);
+									_entityToSpawn.m_6686_(_shootFrom.m_20154_().f_82479_, _shootFrom.m_20154_().f_82480_, _shootFrom.m_20154_().f_82481_, 1, 0);
 									projectileLevel.m_7967_(_entityToSpawn);
 								}
 							}
@@ -111,9 +111,9 @@ public class PhantomPapyrusAttacksProcedure {
 														entityToSpawn.m_20225_(true);
 														return entityToSpawn;
 													}
-												}.getArrow(projectileLevel, entity, (float) 4, (int) 1);
+												}.getArrow(projectileLevel, entity, 4, 1);
 												_entityToSpawn.m_6034_(_shootFrom.m_20185_(), _shootFrom.m_20188_() - 0.1, _shootFrom.m_20189_());
-												_entityToSpawn.m_6686_(_shootFrom.m_20154_().f_82479_, _shootFrom.m_20154_().f_82480_, _shootFrom.m_20154_().f_82481_, (float) 1, (float) 0);
+												_entityToSpawn.m_6686_(_shootFrom.m_20154_().f_82479_, _shootFrom.m_20154_().f_82480_, _shootFrom.m_20154_().f_82481_, 1, 0);
 												projectileLevel.m_7967_(_entityToSpawn);
 											}
 										}
@@ -133,9 +133,9 @@ public class PhantomPapyrusAttacksProcedure {
 														entityToSpawn.m_20225_(true);
 														return entityToSpawn;
 													}
-												}.getArrow(projectileLevel, entity, (float) 0, (int) 1);
+												}.getArrow(projectileLevel, entity, 0, 1);
 												_entityToSpawn.m_6034_(_shootFrom.m_20185_(), _shootFrom.m_20188_() - 0.1, _shootFrom.m_20189_());
-												_entityToSpawn.m_6686_(_shootFrom.m_20154_().f_82479_, _shootFrom.m_20154_().f_82480_, _shootFrom.m_20154_().f_82481_, (float) 1, (float) 0);
+												_entityToSpawn.m_6686_(_shootFrom.m_20154_().f_82479_, _shootFrom.m_20154_().f_82480_, _shootFrom.m_20154_().f_82481_, 1, 0);
 												projectileLevel.m_7967_(_entityToSpawn);
 											}
 										}

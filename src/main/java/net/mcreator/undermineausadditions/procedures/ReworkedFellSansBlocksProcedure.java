@@ -97,7 +97,7 @@ public class ReworkedFellSansBlocksProcedure {
 				// not cost a level.
 				UndermineAusAdditionsMod.queueServerWork(1, () -> {
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-						_entity.m_7292_(new MobEffectInstance((UndermineAusAdditionsModMobEffects.DODGES.get()), 100000000, 7, (true), (false)));
+						_entity.m_7292_(new MobEffectInstance((UndermineAusAdditionsModMobEffects.DODGES.get()), 100000000, 7, true, false));
 				});
 			}
 			// This runs in the same call only if the level-8 branch did not, since that branch
@@ -122,7 +122,7 @@ public class ReworkedFellSansBlocksProcedure {
 					event.setCanceled(true);
 				UndermineAusAdditionsMod.queueServerWork(1, () -> {
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-						_entity.m_7292_(new MobEffectInstance((UndermineAusAdditionsModMobEffects.DODGES.get()), 100000000, 6, (true), (false)));
+						_entity.m_7292_(new MobEffectInstance((UndermineAusAdditionsModMobEffects.DODGES.get()), 100000000, 6, true, false));
 				});
 			}
 			if (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_((UndermineAusAdditionsModMobEffects.DODGES.get())) : false)
@@ -145,7 +145,7 @@ public class ReworkedFellSansBlocksProcedure {
 					event.setCanceled(true);
 				UndermineAusAdditionsMod.queueServerWork(1, () -> {
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-						_entity.m_7292_(new MobEffectInstance((UndermineAusAdditionsModMobEffects.DODGES.get()), 100000000, 5, (true), (false)));
+						_entity.m_7292_(new MobEffectInstance((UndermineAusAdditionsModMobEffects.DODGES.get()), 100000000, 5, true, false));
 				});
 			}
 			if (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_((UndermineAusAdditionsModMobEffects.DODGES.get())) : false)
@@ -168,7 +168,7 @@ public class ReworkedFellSansBlocksProcedure {
 					event.setCanceled(true);
 				UndermineAusAdditionsMod.queueServerWork(1, () -> {
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-						_entity.m_7292_(new MobEffectInstance((UndermineAusAdditionsModMobEffects.DODGES.get()), 100000000, 4, (true), (false)));
+						_entity.m_7292_(new MobEffectInstance((UndermineAusAdditionsModMobEffects.DODGES.get()), 100000000, 4, true, false));
 				});
 			}
 			if (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_((UndermineAusAdditionsModMobEffects.DODGES.get())) : false)
@@ -191,7 +191,7 @@ public class ReworkedFellSansBlocksProcedure {
 					event.setCanceled(true);
 				UndermineAusAdditionsMod.queueServerWork(1, () -> {
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-						_entity.m_7292_(new MobEffectInstance((UndermineAusAdditionsModMobEffects.DODGES.get()), 100000000, 3, (true), (false)));
+						_entity.m_7292_(new MobEffectInstance((UndermineAusAdditionsModMobEffects.DODGES.get()), 100000000, 3, true, false));
 				});
 			}
 			if (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_((UndermineAusAdditionsModMobEffects.DODGES.get())) : false)
@@ -214,7 +214,7 @@ public class ReworkedFellSansBlocksProcedure {
 					event.setCanceled(true);
 				UndermineAusAdditionsMod.queueServerWork(1, () -> {
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-						_entity.m_7292_(new MobEffectInstance((UndermineAusAdditionsModMobEffects.DODGES.get()), 100000000, 2, (true), (false)));
+						_entity.m_7292_(new MobEffectInstance((UndermineAusAdditionsModMobEffects.DODGES.get()), 100000000, 2, true, false));
 				});
 			}
 			if (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_((UndermineAusAdditionsModMobEffects.DODGES.get())) : false)
@@ -237,7 +237,7 @@ public class ReworkedFellSansBlocksProcedure {
 					event.setCanceled(true);
 				UndermineAusAdditionsMod.queueServerWork(1, () -> {
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-						_entity.m_7292_(new MobEffectInstance((UndermineAusAdditionsModMobEffects.DODGES.get()), 100000000, 1, (true), (false)));
+						_entity.m_7292_(new MobEffectInstance((UndermineAusAdditionsModMobEffects.DODGES.get()), 100000000, 1, true, false));
 				});
 			}
 			// This is the final step. No re-apply is queued, so once m_21195_ runs the effect
@@ -289,7 +289,7 @@ public class ReworkedFellSansBlocksProcedure {
 					event.setCanceled(true);
 				UndermineAusAdditionsMod.queueServerWork(1, () -> {
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-						_entity.m_7292_(new MobEffectInstance((UndermineAusAdditionsModMobEffects.DODGES.get()), 100000000, 7, (true), (false)));
+						_entity.m_7292_(new MobEffectInstance((UndermineAusAdditionsModMobEffects.DODGES.get()), 100000000, 7, true, false));
 				});
 			}
 			if (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_((UndermineAusAdditionsModMobEffects.DODGES.get())) : false)
@@ -312,7 +312,7 @@ public class ReworkedFellSansBlocksProcedure {
 					event.setCanceled(true);
 				UndermineAusAdditionsMod.queueServerWork(1, () -> {
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-						_entity.m_7292_(new MobEffectInstance((UndermineAusAdditionsModMobEffects.DODGES.get()), 100000000, 6, (true), (false)));
+						_entity.m_7292_(new MobEffectInstance((UndermineAusAdditionsModMobEffects.DODGES.get()), 100000000, 6, true, false));
 				});
 			}
 			if (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_((UndermineAusAdditionsModMobEffects.DODGES.get())) : false)
@@ -335,7 +335,7 @@ public class ReworkedFellSansBlocksProcedure {
 					event.setCanceled(true);
 				UndermineAusAdditionsMod.queueServerWork(1, () -> {
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-						_entity.m_7292_(new MobEffectInstance((UndermineAusAdditionsModMobEffects.DODGES.get()), 100000000, 5, (true), (false)));
+						_entity.m_7292_(new MobEffectInstance((UndermineAusAdditionsModMobEffects.DODGES.get()), 100000000, 5, true, false));
 				});
 			}
 			if (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_((UndermineAusAdditionsModMobEffects.DODGES.get())) : false)
@@ -358,7 +358,7 @@ public class ReworkedFellSansBlocksProcedure {
 					event.setCanceled(true);
 				UndermineAusAdditionsMod.queueServerWork(1, () -> {
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-						_entity.m_7292_(new MobEffectInstance((UndermineAusAdditionsModMobEffects.DODGES.get()), 100000000, 4, (true), (false)));
+						_entity.m_7292_(new MobEffectInstance((UndermineAusAdditionsModMobEffects.DODGES.get()), 100000000, 4, true, false));
 				});
 			}
 			if (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_((UndermineAusAdditionsModMobEffects.DODGES.get())) : false)
@@ -381,7 +381,7 @@ public class ReworkedFellSansBlocksProcedure {
 					event.setCanceled(true);
 				UndermineAusAdditionsMod.queueServerWork(1, () -> {
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-						_entity.m_7292_(new MobEffectInstance((UndermineAusAdditionsModMobEffects.DODGES.get()), 100000000, 3, (true), (false)));
+						_entity.m_7292_(new MobEffectInstance((UndermineAusAdditionsModMobEffects.DODGES.get()), 100000000, 3, true, false));
 				});
 			}
 			if (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_((UndermineAusAdditionsModMobEffects.DODGES.get())) : false)
@@ -404,7 +404,7 @@ public class ReworkedFellSansBlocksProcedure {
 					event.setCanceled(true);
 				UndermineAusAdditionsMod.queueServerWork(1, () -> {
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-						_entity.m_7292_(new MobEffectInstance((UndermineAusAdditionsModMobEffects.DODGES.get()), 100000000, 2, (true), (false)));
+						_entity.m_7292_(new MobEffectInstance((UndermineAusAdditionsModMobEffects.DODGES.get()), 100000000, 2, true, false));
 				});
 			}
 			if (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_((UndermineAusAdditionsModMobEffects.DODGES.get())) : false)
@@ -427,7 +427,7 @@ public class ReworkedFellSansBlocksProcedure {
 					event.setCanceled(true);
 				UndermineAusAdditionsMod.queueServerWork(1, () -> {
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-						_entity.m_7292_(new MobEffectInstance((UndermineAusAdditionsModMobEffects.DODGES.get()), 100000000, 1, (true), (false)));
+						_entity.m_7292_(new MobEffectInstance((UndermineAusAdditionsModMobEffects.DODGES.get()), 100000000, 1, true, false));
 				});
 			}
 			if (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_((UndermineAusAdditionsModMobEffects.DODGES.get())) : false)
@@ -473,7 +473,7 @@ public class ReworkedFellSansBlocksProcedure {
 					event.setCanceled(true);
 				UndermineAusAdditionsMod.queueServerWork(1, () -> {
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-						_entity.m_7292_(new MobEffectInstance((UndermineAusAdditionsModMobEffects.DODGES.get()), 100000000, 7, (true), (false)));
+						_entity.m_7292_(new MobEffectInstance((UndermineAusAdditionsModMobEffects.DODGES.get()), 100000000, 7, true, false));
 				});
 			}
 			if (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_((UndermineAusAdditionsModMobEffects.DODGES.get())) : false)
@@ -496,7 +496,7 @@ public class ReworkedFellSansBlocksProcedure {
 					event.setCanceled(true);
 				UndermineAusAdditionsMod.queueServerWork(1, () -> {
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-						_entity.m_7292_(new MobEffectInstance((UndermineAusAdditionsModMobEffects.DODGES.get()), 100000000, 6, (true), (false)));
+						_entity.m_7292_(new MobEffectInstance((UndermineAusAdditionsModMobEffects.DODGES.get()), 100000000, 6, true, false));
 				});
 			}
 			if (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_((UndermineAusAdditionsModMobEffects.DODGES.get())) : false)
@@ -519,7 +519,7 @@ public class ReworkedFellSansBlocksProcedure {
 					event.setCanceled(true);
 				UndermineAusAdditionsMod.queueServerWork(1, () -> {
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-						_entity.m_7292_(new MobEffectInstance((UndermineAusAdditionsModMobEffects.DODGES.get()), 100000000, 5, (true), (false)));
+						_entity.m_7292_(new MobEffectInstance((UndermineAusAdditionsModMobEffects.DODGES.get()), 100000000, 5, true, false));
 				});
 			}
 			if (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_((UndermineAusAdditionsModMobEffects.DODGES.get())) : false)
@@ -542,7 +542,7 @@ public class ReworkedFellSansBlocksProcedure {
 					event.setCanceled(true);
 				UndermineAusAdditionsMod.queueServerWork(1, () -> {
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-						_entity.m_7292_(new MobEffectInstance((UndermineAusAdditionsModMobEffects.DODGES.get()), 100000000, 4, (true), (false)));
+						_entity.m_7292_(new MobEffectInstance((UndermineAusAdditionsModMobEffects.DODGES.get()), 100000000, 4, true, false));
 				});
 			}
 			if (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_((UndermineAusAdditionsModMobEffects.DODGES.get())) : false)
@@ -565,7 +565,7 @@ public class ReworkedFellSansBlocksProcedure {
 					event.setCanceled(true);
 				UndermineAusAdditionsMod.queueServerWork(1, () -> {
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-						_entity.m_7292_(new MobEffectInstance((UndermineAusAdditionsModMobEffects.DODGES.get()), 100000000, 3, (true), (false)));
+						_entity.m_7292_(new MobEffectInstance((UndermineAusAdditionsModMobEffects.DODGES.get()), 100000000, 3, true, false));
 				});
 			}
 			if (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_((UndermineAusAdditionsModMobEffects.DODGES.get())) : false)
@@ -588,7 +588,7 @@ public class ReworkedFellSansBlocksProcedure {
 					event.setCanceled(true);
 				UndermineAusAdditionsMod.queueServerWork(1, () -> {
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-						_entity.m_7292_(new MobEffectInstance((UndermineAusAdditionsModMobEffects.DODGES.get()), 100000000, 2, (true), (false)));
+						_entity.m_7292_(new MobEffectInstance((UndermineAusAdditionsModMobEffects.DODGES.get()), 100000000, 2, true, false));
 				});
 			}
 			if (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_((UndermineAusAdditionsModMobEffects.DODGES.get())) : false)
@@ -611,7 +611,7 @@ public class ReworkedFellSansBlocksProcedure {
 					event.setCanceled(true);
 				UndermineAusAdditionsMod.queueServerWork(1, () -> {
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-						_entity.m_7292_(new MobEffectInstance((UndermineAusAdditionsModMobEffects.DODGES.get()), 100000000, 1, (true), (false)));
+						_entity.m_7292_(new MobEffectInstance((UndermineAusAdditionsModMobEffects.DODGES.get()), 100000000, 1, true, false));
 				});
 			}
 			if (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_((UndermineAusAdditionsModMobEffects.DODGES.get())) : false)
@@ -657,7 +657,7 @@ public class ReworkedFellSansBlocksProcedure {
 					event.setCanceled(true);
 				UndermineAusAdditionsMod.queueServerWork(1, () -> {
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-						_entity.m_7292_(new MobEffectInstance((UndermineAusAdditionsModMobEffects.DODGES.get()), 100000000, 7, (true), (false)));
+						_entity.m_7292_(new MobEffectInstance((UndermineAusAdditionsModMobEffects.DODGES.get()), 100000000, 7, true, false));
 				});
 			}
 			if (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_((UndermineAusAdditionsModMobEffects.DODGES.get())) : false)
@@ -680,7 +680,7 @@ public class ReworkedFellSansBlocksProcedure {
 					event.setCanceled(true);
 				UndermineAusAdditionsMod.queueServerWork(1, () -> {
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-						_entity.m_7292_(new MobEffectInstance((UndermineAusAdditionsModMobEffects.DODGES.get()), 100000000, 6, (true), (false)));
+						_entity.m_7292_(new MobEffectInstance((UndermineAusAdditionsModMobEffects.DODGES.get()), 100000000, 6, true, false));
 				});
 			}
 			if (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_((UndermineAusAdditionsModMobEffects.DODGES.get())) : false)
@@ -703,7 +703,7 @@ public class ReworkedFellSansBlocksProcedure {
 					event.setCanceled(true);
 				UndermineAusAdditionsMod.queueServerWork(1, () -> {
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-						_entity.m_7292_(new MobEffectInstance((UndermineAusAdditionsModMobEffects.DODGES.get()), 100000000, 5, (true), (false)));
+						_entity.m_7292_(new MobEffectInstance((UndermineAusAdditionsModMobEffects.DODGES.get()), 100000000, 5, true, false));
 				});
 			}
 			if (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_((UndermineAusAdditionsModMobEffects.DODGES.get())) : false)
@@ -726,7 +726,7 @@ public class ReworkedFellSansBlocksProcedure {
 					event.setCanceled(true);
 				UndermineAusAdditionsMod.queueServerWork(1, () -> {
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-						_entity.m_7292_(new MobEffectInstance((UndermineAusAdditionsModMobEffects.DODGES.get()), 100000000, 4, (true), (false)));
+						_entity.m_7292_(new MobEffectInstance((UndermineAusAdditionsModMobEffects.DODGES.get()), 100000000, 4, true, false));
 				});
 			}
 			if (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_((UndermineAusAdditionsModMobEffects.DODGES.get())) : false)
@@ -749,7 +749,7 @@ public class ReworkedFellSansBlocksProcedure {
 					event.setCanceled(true);
 				UndermineAusAdditionsMod.queueServerWork(1, () -> {
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-						_entity.m_7292_(new MobEffectInstance((UndermineAusAdditionsModMobEffects.DODGES.get()), 100000000, 3, (true), (false)));
+						_entity.m_7292_(new MobEffectInstance((UndermineAusAdditionsModMobEffects.DODGES.get()), 100000000, 3, true, false));
 				});
 			}
 			if (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_((UndermineAusAdditionsModMobEffects.DODGES.get())) : false)
@@ -772,7 +772,7 @@ public class ReworkedFellSansBlocksProcedure {
 					event.setCanceled(true);
 				UndermineAusAdditionsMod.queueServerWork(1, () -> {
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-						_entity.m_7292_(new MobEffectInstance((UndermineAusAdditionsModMobEffects.DODGES.get()), 100000000, 2, (true), (false)));
+						_entity.m_7292_(new MobEffectInstance((UndermineAusAdditionsModMobEffects.DODGES.get()), 100000000, 2, true, false));
 				});
 			}
 			if (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_((UndermineAusAdditionsModMobEffects.DODGES.get())) : false)
@@ -795,7 +795,7 @@ public class ReworkedFellSansBlocksProcedure {
 					event.setCanceled(true);
 				UndermineAusAdditionsMod.queueServerWork(1, () -> {
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-						_entity.m_7292_(new MobEffectInstance((UndermineAusAdditionsModMobEffects.DODGES.get()), 100000000, 1, (true), (false)));
+						_entity.m_7292_(new MobEffectInstance((UndermineAusAdditionsModMobEffects.DODGES.get()), 100000000, 1, true, false));
 				});
 			}
 			if (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_((UndermineAusAdditionsModMobEffects.DODGES.get())) : false)

@@ -29,7 +29,7 @@ public class StoryshiftPapyrusAttacksProcedure {
 		if (entity == null)
 			return;
 		// Bone-pierce attack: two orange bones followed by a classic bone
-		if (!(entity instanceof LivingEntity _livEnt65 && _livEnt65.m_21023_((MobEffect) UndermineAusAdditionsModMobEffects.MOB_COOLDOWN_1.get()))
+		if (!(entity instanceof LivingEntity _livEnt65 && _livEnt65.m_21023_(UndermineAusAdditionsModMobEffects.MOB_COOLDOWN_1.get()))
 				&& (((entity instanceof Mob _entity ? _entity.m_5448_() : null)) instanceof LivingEntity)) {
 			// This dereference cannot be null because the condition above has already confirmed
 			// the target is a LivingEntity.
@@ -136,7 +136,7 @@ public class StoryshiftPapyrusAttacksProcedure {
 			}
 		}
 		// Huge bone attack: two huge bones
-		if (!(entity instanceof LivingEntity _livEnt108 && _livEnt108.m_21023_((MobEffect) UndermineAusAdditionsModMobEffects.MOB_COOLDOWN_2.get()))
+		if (!(entity instanceof LivingEntity _livEnt108 && _livEnt108.m_21023_(UndermineAusAdditionsModMobEffects.MOB_COOLDOWN_2.get()))
 				&& (((entity instanceof Mob _entity ? _entity.m_5448_() : null)) instanceof LivingEntity)) {
 			if ((entity instanceof Mob _entity ? _entity.m_5448_() : null).m_6084_()) {
 				if ((entity instanceof Mob _entity ? _entity.m_5448_() : null) instanceof LivingEntity) {

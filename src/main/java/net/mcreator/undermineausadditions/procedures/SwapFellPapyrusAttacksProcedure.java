@@ -43,7 +43,7 @@ public class SwapFellPapyrusAttacksProcedure {
 			// amplifier 255. The effects are applied only on the server side.
 			Entity _ent = entity;
 			if (_ent instanceof LivingEntity _livEnt0 && _livEnt0
-					.m_21023_((MobEffect) UndermineAusAdditionsModMobEffects.DODGES.get())) {
+					.m_21023_(UndermineAusAdditionsModMobEffects.DODGES.get())) {
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19606_, 20, 255, true, false));
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
@@ -51,7 +51,7 @@ public class SwapFellPapyrusAttacksProcedure {
 			}
 		}
 		// Soul-pierce attack: classic and sharp bones fired at the target.
-		if (!(entity instanceof LivingEntity _livEnt3 && _livEnt3.m_21023_((MobEffect) UndermineAusAdditionsModMobEffects.MOB_COOLDOWN_1.get()))
+		if (!(entity instanceof LivingEntity _livEnt3 && _livEnt3.m_21023_(UndermineAusAdditionsModMobEffects.MOB_COOLDOWN_1.get()))
 				&& (entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null) instanceof LivingEntity
 				&& (entity instanceof Mob _mobEnt1 ? _mobEnt1.m_5448_() : null).m_6084_()
 				&& (entity instanceof Mob _mobEnt2 ? _mobEnt2.m_5448_() : null) instanceof LivingEntity) {
@@ -74,17 +74,17 @@ public class SwapFellPapyrusAttacksProcedure {
 				// are set for only 45 ticks, so the other two branches later in this same call see
 				// a cooldown and skip.
 				if (_ent instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-					_entity.m_7292_(new MobEffectInstance((MobEffect) UndermineAusAdditionsModMobEffects.MOB_COOLDOWN_1.get(), 200, 0, true, false));
+					_entity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.MOB_COOLDOWN_1.get(), 200, 0, true, false));
 			}
 			{
 				Entity _ent = entity;
 				if (_ent instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-					_entity.m_7292_(new MobEffectInstance((MobEffect) UndermineAusAdditionsModMobEffects.MOB_COOLDOWN_2.get(), 45, 0, true, false));
+					_entity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.MOB_COOLDOWN_2.get(), 45, 0, true, false));
 			}
 			{
 				Entity _ent = entity;
 				if (_ent instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-					_entity.m_7292_(new MobEffectInstance((MobEffect) UndermineAusAdditionsModMobEffects.MOB_COOLDOWN_3.get(), 45, 0, true, false));
+					_entity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.MOB_COOLDOWN_3.get(), 45, 0, true, false));
 			}
 			if (entity instanceof SwapFellPapyrusEntity _datEntSetS)
 				_datEntSetS.setAnimation("mc swapfell papyrus soul-pierce");
@@ -194,7 +194,7 @@ public class SwapFellPapyrusAttacksProcedure {
 			});
 		}
 		// Ground-pierce attack with the bone line.
-		if (!(entity instanceof LivingEntity _livEnt38 && _livEnt38.m_21023_((MobEffect) UndermineAusAdditionsModMobEffects.MOB_COOLDOWN_2.get()))
+		if (!(entity instanceof LivingEntity _livEnt38 && _livEnt38.m_21023_(UndermineAusAdditionsModMobEffects.MOB_COOLDOWN_2.get()))
 				&& (entity instanceof Mob _mobEnt3 ? _mobEnt3.m_5448_() : null) instanceof LivingEntity
 				&& (entity instanceof Mob _mobEnt4 ? _mobEnt4.m_5448_() : null).m_6084_()
 				&& (entity instanceof Mob _mobEnt5 ? _mobEnt5.m_5448_() : null) instanceof LivingEntity) {
@@ -211,17 +211,17 @@ public class SwapFellPapyrusAttacksProcedure {
 			{
 				Entity _ent = entity;
 				if (_ent instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-					_entity.m_7292_(new MobEffectInstance((MobEffect) UndermineAusAdditionsModMobEffects.MOB_COOLDOWN_1.get(), 50, 0, true, false));
+					_entity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.MOB_COOLDOWN_1.get(), 50, 0, true, false));
 			}
 			{
 				Entity _ent = entity;
 				if (_ent instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-					_entity.m_7292_(new MobEffectInstance((MobEffect) UndermineAusAdditionsModMobEffects.MOB_COOLDOWN_3.get(), 50, 0, true, false));
+					_entity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.MOB_COOLDOWN_3.get(), 50, 0, true, false));
 			}
 			{
 				Entity _ent = entity;
 				if (_ent instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-					_entity.m_7292_(new MobEffectInstance((MobEffect) UndermineAusAdditionsModMobEffects.MOB_COOLDOWN_2.get(), 240, 0, true, false));
+					_entity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.MOB_COOLDOWN_2.get(), 240, 0, true, false));
 			}
 			if (entity instanceof SwapFellPapyrusEntity _datEntSetS)
 				_datEntSetS.setAnimation("mc swapfell papyrus ground pierce");
@@ -266,20 +266,20 @@ public class SwapFellPapyrusAttacksProcedure {
 			});
 		}
 		// Blue/orange bone attack: three shots, each randomly blue or orange.
-		if (!(entity instanceof LivingEntity _livEnt61 && _livEnt61.m_21023_((MobEffect) UndermineAusAdditionsModMobEffects.MOB_COOLDOWN_3.get()))
-				&& !(entity instanceof LivingEntity _livEnt62 && _livEnt62.m_21023_((MobEffect) UndermineAusAdditionsModMobEffects.DODGES.get()))
-				&& !(entity instanceof LivingEntity _livEnt63 && _livEnt63.m_21023_((MobEffect) UndermineAusAdditionsModMobEffects.DODGES.get()))
-				&& !(entity instanceof LivingEntity _livEnt64 && _livEnt64.m_21023_((MobEffect) UndermineAusAdditionsModMobEffects.DODGES.get()))
-				&& !(entity instanceof LivingEntity _livEnt65 && _livEnt65.m_21023_((MobEffect) UndermineAusAdditionsModMobEffects.DODGES.get()))
-				&& !(entity instanceof LivingEntity _livEnt66 && _livEnt66.m_21023_((MobEffect) UndermineAusAdditionsModMobEffects.DODGES.get()))
-				&& !(entity instanceof LivingEntity _livEnt67 && _livEnt67.m_21023_((MobEffect) UndermineAusAdditionsModMobEffects.DODGES.get()))
-				&& !(entity instanceof LivingEntity _livEnt68 && _livEnt68.m_21023_((MobEffect) UndermineAusAdditionsModMobEffects.MOB_COOLDOWN_3.get()))
-				&& !(entity instanceof LivingEntity _livEnt69 && _livEnt69.m_21023_((MobEffect) UndermineAusAdditionsModMobEffects.DODGES.get()))
-				&& !(entity instanceof LivingEntity _livEnt70 && _livEnt70.m_21023_((MobEffect) UndermineAusAdditionsModMobEffects.DODGES.get()))
-				&& !(entity instanceof LivingEntity _livEnt71 && _livEnt71.m_21023_((MobEffect) UndermineAusAdditionsModMobEffects.DODGES.get()))
-				&& !(entity instanceof LivingEntity _livEnt72 && _livEnt72.m_21023_((MobEffect) UndermineAusAdditionsModMobEffects.DODGES.get()))
-				&& !(entity instanceof LivingEntity _livEnt73 && _livEnt73.m_21023_((MobEffect) UndermineAusAdditionsModMobEffects.DODGES.get()))
-				&& !(entity instanceof LivingEntity _livEnt74 && _livEnt74.m_21023_((MobEffect) UndermineAusAdditionsModMobEffects.DODGES.get()))
+		if (!(entity instanceof LivingEntity _livEnt61 && _livEnt61.m_21023_(UndermineAusAdditionsModMobEffects.MOB_COOLDOWN_3.get()))
+				&& !(entity instanceof LivingEntity _livEnt62 && _livEnt62.m_21023_(UndermineAusAdditionsModMobEffects.DODGES.get()))
+				&& !(entity instanceof LivingEntity _livEnt63 && _livEnt63.m_21023_(UndermineAusAdditionsModMobEffects.DODGES.get()))
+				&& !(entity instanceof LivingEntity _livEnt64 && _livEnt64.m_21023_(UndermineAusAdditionsModMobEffects.DODGES.get()))
+				&& !(entity instanceof LivingEntity _livEnt65 && _livEnt65.m_21023_(UndermineAusAdditionsModMobEffects.DODGES.get()))
+				&& !(entity instanceof LivingEntity _livEnt66 && _livEnt66.m_21023_(UndermineAusAdditionsModMobEffects.DODGES.get()))
+				&& !(entity instanceof LivingEntity _livEnt67 && _livEnt67.m_21023_(UndermineAusAdditionsModMobEffects.DODGES.get()))
+				&& !(entity instanceof LivingEntity _livEnt68 && _livEnt68.m_21023_(UndermineAusAdditionsModMobEffects.MOB_COOLDOWN_3.get()))
+				&& !(entity instanceof LivingEntity _livEnt69 && _livEnt69.m_21023_(UndermineAusAdditionsModMobEffects.DODGES.get()))
+				&& !(entity instanceof LivingEntity _livEnt70 && _livEnt70.m_21023_(UndermineAusAdditionsModMobEffects.DODGES.get()))
+				&& !(entity instanceof LivingEntity _livEnt71 && _livEnt71.m_21023_(UndermineAusAdditionsModMobEffects.DODGES.get()))
+				&& !(entity instanceof LivingEntity _livEnt72 && _livEnt72.m_21023_(UndermineAusAdditionsModMobEffects.DODGES.get()))
+				&& !(entity instanceof LivingEntity _livEnt73 && _livEnt73.m_21023_(UndermineAusAdditionsModMobEffects.DODGES.get()))
+				&& !(entity instanceof LivingEntity _livEnt74 && _livEnt74.m_21023_(UndermineAusAdditionsModMobEffects.DODGES.get()))
 				&& (entity instanceof Mob _mobEnt6 ? _mobEnt6.m_5448_() : null) instanceof LivingEntity
 				&& (entity instanceof Mob _mobEnt7 ? _mobEnt7.m_5448_() : null).m_6084_()
 				&& (entity instanceof Mob _mobEnt8 ? _mobEnt8.m_5448_() : null) instanceof LivingEntity) {
@@ -299,17 +299,17 @@ public class SwapFellPapyrusAttacksProcedure {
 			{
 				Entity _ent = entity;
 				if (_ent instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-					_entity.m_7292_(new MobEffectInstance((MobEffect) UndermineAusAdditionsModMobEffects.MOB_COOLDOWN_1.get(), 45, 0, true, false));
+					_entity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.MOB_COOLDOWN_1.get(), 45, 0, true, false));
 			}
 			{
 				Entity _ent = entity;
 				if (_ent instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-					_entity.m_7292_(new MobEffectInstance((MobEffect) UndermineAusAdditionsModMobEffects.MOB_COOLDOWN_2.get(), 45, 0, true, false));
+					_entity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.MOB_COOLDOWN_2.get(), 45, 0, true, false));
 			}
 			{
 				Entity _ent = entity;
 				if (_ent instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-					_entity.m_7292_(new MobEffectInstance((MobEffect) UndermineAusAdditionsModMobEffects.MOB_COOLDOWN_3.get(), 200, 0, true, false));
+					_entity.m_7292_(new MobEffectInstance(UndermineAusAdditionsModMobEffects.MOB_COOLDOWN_3.get(), 200, 0, true, false));
 			}
 			if (entity instanceof SwapFellPapyrusEntity _datEntSetS)
 				_datEntSetS.setAnimation("mc swapfell papyrus soul-pierce");
