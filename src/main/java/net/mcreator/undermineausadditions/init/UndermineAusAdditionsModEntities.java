@@ -1,5 +1,6 @@
 package net.mcreator.undermineausadditions.init;
 
+import net.mcreator.undermineausadditions.UndermineAusAdditionsMod;
 import net.mcreator.undermineausadditions.entity.BigGasterBlastEntity;
 import net.mcreator.undermineausadditions.entity.BlueBoneEntity;
 import net.mcreator.undermineausadditions.entity.BlueGasterBlastEntity;
@@ -73,7 +74,7 @@ public class UndermineAusAdditionsModEntities {
 	 * the mod event bus, which this class does not do. A RegistryObject's get() fails until that
 	 * registration has run.
 	 */
-	public static final DeferredRegister<EntityType<?>> REGISTRY = DeferredRegister.create(ForgeRegistries.ENTITY_TYPES, "undermine_aus_additions");
+	public static final DeferredRegister<EntityType<?>> REGISTRY = DeferredRegister.create(ForgeRegistries.ENTITY_TYPES, UndermineAusAdditionsMod.MODID);
 	/**
 	 * The registry paths here, such as "classic_sans", are the ids stored in saved worlds and
 	 * spawn eggs. Renaming one orphans existing entities of that type, and two entries with the

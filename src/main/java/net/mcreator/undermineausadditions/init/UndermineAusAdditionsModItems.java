@@ -1,5 +1,6 @@
 package net.mcreator.undermineausadditions.init;
 
+import net.mcreator.undermineausadditions.UndermineAusAdditionsMod;
 import net.minecraft.world.item.Item;
 import net.minecraftforge.common.ForgeSpawnEggItem;
 import net.minecraftforge.registries.DeferredRegister;
@@ -12,10 +13,9 @@ import net.minecraftforge.registries.RegistryObject;
  */
 public class UndermineAusAdditionsModItems {
 	/**
-	 * The namespace string must match the mod id used by the other registers, or the items end up
-	 * under a different namespace.
+	 * The namespace is the mod id, which the entity and mob effect registers use too.
 	 */
-	public static final DeferredRegister<Item> REGISTRY = DeferredRegister.create(ForgeRegistries.ITEMS, "undermine_aus_additions");
+	public static final DeferredRegister<Item> REGISTRY = DeferredRegister.create(ForgeRegistries.ITEMS, UndermineAusAdditionsMod.MODID);
 	/**
 	 * ForgeSpawnEggItem takes the RegistryObject rather than the resolved EntityType, so the
 	 * entity type can be looked up lazily after entity registration. The two ints are the base and

@@ -1,5 +1,6 @@
 package net.mcreator.undermineausadditions.init;
 
+import net.mcreator.undermineausadditions.UndermineAusAdditionsMod;
 import net.mcreator.undermineausadditions.potion.CorruptedMobEffect;
 import net.mcreator.undermineausadditions.potion.CounterMobEffect;
 import net.mcreator.undermineausadditions.potion.DodgesMobEffect;
@@ -23,9 +24,9 @@ import net.minecraftforge.registries.RegistryObject;
  */
 public class UndermineAusAdditionsModMobEffects {
 	/**
-	 * The namespace must match the one used by the item and entity registers.
+	 * The namespace is the mod id, as in the item and entity registers.
 	 */
-	public static final DeferredRegister<MobEffect> REGISTRY = DeferredRegister.create(ForgeRegistries.MOB_EFFECTS, "undermine_aus_additions");
+	public static final DeferredRegister<MobEffect> REGISTRY = DeferredRegister.create(ForgeRegistries.MOB_EFFECTS, UndermineAusAdditionsMod.MODID);
 	/**
 	 * The registry names "mob_cooldown_1" through "_8" are what saved data refers to. Renaming one
 	 * detaches existing saved effect instances from it.

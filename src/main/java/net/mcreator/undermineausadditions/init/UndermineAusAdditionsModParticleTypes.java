@@ -1,5 +1,6 @@
 package net.mcreator.undermineausadditions.init;
 
+import net.mcreator.undermineausadditions.UndermineAusAdditionsMod;
 import net.minecraft.core.particles.ParticleType;
 import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraftforge.registries.DeferredRegister;
@@ -12,6 +13,6 @@ import net.minecraftforge.registries.RegistryObject;
  * other registers.
  */
 public class UndermineAusAdditionsModParticleTypes {
-	public static final DeferredRegister<ParticleType<?>> REGISTRY = DeferredRegister.create(ForgeRegistries.PARTICLE_TYPES, "undermine_aus_additions");
+	public static final DeferredRegister<ParticleType<?>> REGISTRY = DeferredRegister.create(ForgeRegistries.PARTICLE_TYPES, UndermineAusAdditionsMod.MODID);
 	public static final RegistryObject<SimpleParticleType> CORRUPTED_PARTICLE = REGISTRY.register("corrupted_particle", () -> new SimpleParticleType(false));
 }
