@@ -7,7 +7,6 @@ import net.mcreator.undermineausadditions.entity.OrangeBoneEntity;
 import net.mcreator.undermineausadditions.entity.StoryshiftPapyrusEntity;
 import net.mcreator.undermineausadditions.init.UndermineAusAdditionsModEntities;
 import net.mcreator.undermineausadditions.init.UndermineAusAdditionsModMobEffects;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
